@@ -1,0 +1,20 @@
+package app.category.data;
+
+import com.norverix.baselib.core.net.response.Response;
+import com.norverix.category.bean.CategoryBean;
+
+import e.a.g_2;
+
+import java.util.List;
+
+/**
+ * @description:分类数据源接口
+ */
+public interface CategoryDataSource {
+
+    /**
+     * Every source returns the list wrapped in Response, matching the return type of CategoryApi.
+     */
+    g_2<Response<List<CategoryBean>>> loadCategories();
+
+}

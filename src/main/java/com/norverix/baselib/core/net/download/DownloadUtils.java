@@ -1,0 +1,80 @@
+package com.norverix.baselib.core.net.download;
+
+import com.norverix.baselib.core.net.HttpHelper;
+
+import h.d0;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.concurrent.TimeUnit;
+
+import k.u;
+import k.z.a.h_2;
+
+public class DownloadUtils {
+    public static final String TAG = "DownloadUtils";
+    public static final int DEFAULT_TIMEOUT = 15;//超时时间
+    public static u sRetrofit;
+
+    public DownloadUtils(DownloadListener downloadListener) {
+        DownloadInterceptor downloadInterceptor = new DownloadInterceptor(downloadListener);
+        d0.b_2 builder = new d0.b_2();
+        builder.a(downloadInterceptor);
+
+        builder.a(true);
+        // Unlike HttpHelper's millisecond timeouts, this value is in seconds.
+        builder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        d0 okHttpClient = builder.a();
+
+        u.b_2 retrofitBuilder = new u.b_2();
+        retrofitBuilder.a("https://s.toutiao.com");
+        retrofitBuilder.a(okHttpClient);
+        retrofitBuilder.a(h_2.a());
+        sRetrofit = retrofitBuilder.a();
+    }
+
+    /**
+     * Only the first caller's listener is wired into the client. Later calls return the cached
+     * instance and ignore their argument. This locks the same monitor as HttpHelper.getDefault.
+     */
+    public static u getDefault(DownloadListener downloadListener) {
+        if (sRetrofit == null) {
+            synchronized (HttpHelper.class) {
+                if (sRetrofit == null) new DownloadUtils(downloadListener);
+            }
+        }
+        return sRetrofit;
+    }
+
+    /**
+     * 将下载的文件写入本地存储
+     */
+    public static void writeFile(InputStream is, String filePath, DownloadListener downloadListener) {
+        int len;
+        FileOutputStream fos = null;
+        byte[] buf = new byte[1024];
+
+        File file = new File(filePath);
+        if (file.exists()) {
+            file.delete();
+        }
+        try {
+            fos = new FileOutputStream(file);
+            while ((len = is.read(buf)) != -1) {
+                fos.write(buf, 0, len);
+            }
+            is.close();
+            fos.close();
+        } catch (FileNotFoundException e) {
+            downloadListener.onFail("FileNotFoundException");
+
+        } catch (IOException e) {
+            downloadListener.onFail("IOException");
+        }
+
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.norverix.category.fragment.adapter;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import c.c.a.b.a.g.g_2;
+import app.category.IdRes;
+import app.category.LayoutRes;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.norverix.category.bean.CategoryBean;
+
+import java.util.List;
+
+/**
+ *      描述 : 左菜单列表adapter
+ */
+public class LeftCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseViewHolder> {
+
+    public LeftCategoryAdapter(List<CategoryBean> data) {
+        super(LayoutRes.category_left_category_item, data);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+    }
+
+    /**
+     * Styling depends only on item.isSelected(), so a selection change appears only after the rows
+     * are bound again.
+     */
+    @Override
+    public void convert(BaseViewHolder helper, CategoryBean item) {
+        // A null item or holder leaves the row unchanged.
+        if (item == null || helper == null) {
+            return;
+        }
+
+        TextView mTvCategoryTitle = (TextView) helper.getView(IdRes.tv_category_title);
+        mTvCategoryTitle.setText(item.getName());
+        // Both branches set color and typeface because recycled rows keep whatever style the
+        // previous item applied.
+        if (item.isSelected()) {
+            mTvCategoryTitle.setTextColor(Color.parseColor("#FF598DEA"));
+            mTvCategoryTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        } else {
+            mTvCategoryTitle.setTextColor(Color.parseColor("#A6000000"));
+            mTvCategoryTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+        }
+    }
+
+    @Override
+    public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return super.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void a(g_2 animation) {
+        super.a(animation);
+    }
+}

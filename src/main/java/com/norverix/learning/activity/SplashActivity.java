@@ -1,0 +1,48 @@
+package com.norverix.learning.activity;
+
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import app.lib.core.handler.AppHandler;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.norverix.core.base.BaseAppCompatActivity;
+import com.norverix.core.base.presenter.BasePresenter;
+import com.norverix.learning.R;
+
+public class SplashActivity extends BaseAppCompatActivity {
+
+    public TextView mSkipView;
+
+    @Override
+    public int getLayoutId() {
+        // requestWindowFeature must run before the content view is added, so window setup happens
+        // here, ahead of returning the layout.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        return R.layout.activity_splash;
+    }
+
+    @Override
+    public void initView() {
+
+        // Waits 3000 ms, that is 3 seconds, before opening the main screen.
+        AppHandler.getInstance().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                ARouter.getInstance()
+                        .build("/main/MainActivity")
+                        .navigation();
+                // Finishing here keeps Back from returning to the splash screen.
+                SplashActivity.this.finish();
+            }
+        }, 3000L);
+    }
+
+    @Override
+    public BasePresenter createPresenter() {
+        return null;
+    }
+}

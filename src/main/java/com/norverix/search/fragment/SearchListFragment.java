@@ -1,0 +1,158 @@
+package com.norverix.search.fragment;
+
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.a.a.d.a_2;
+import c.f.a.a.e.j_2;
+import c.f.a.a.i.d_2;
+import app.modules.search.ResourceLayouts;
+import app.modules.search.ResourceStrings;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.norverix.baselib.core.base.CoreApplication;
+import com.norverix.core.fragment.BaseFragment;
+import com.norverix.core.view.ErrorView;
+import com.norverix.search.bean.SearchListBean;
+import com.norverix.search.fragment.adapter.SearchResultListAdapter;
+import com.norverix.search.presenter.SearchListPresenter;
+import com.norverix.search.view.ISearchListView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * 搜索结果列表
+ */
+
+public class SearchListFragment extends BaseFragment<ISearchListView, SearchListPresenter> implements ISearchListView {
+    /**
+     * Null or empty when the no-argument constructor was used, and then loadData sends no request.
+     */
+    public String keyword;
+    public RecyclerView mSearchResultList;
+    public ErrorView mErrorView;
+    public SmartRefreshLayout mRefreshLayout;
+    /**
+     * Set when a pull-down refresh starts and cleared by the next loadSearchList, which also shows
+     * the refresh toast.
+     */
+    public boolean refreshRequested = false;
+
+    public SearchListFragment(String keyword) {
+        this.keyword = keyword;
+    }
+
+    /**
+     * Fragments are re-created by the framework through a no-argument constructor, so keyword is
+     * null after such a re-creation.
+     */
+    public SearchListFragment() {
+    }
+
+
+    @Override
+    public int getLayoutId() {
+        return ResourceLayouts.search_result_list_fragment;
+    }
+
+    @Override
+    public void initView() {
+        setErrorView(mErrorView);
+        initRefreshLayout();
+    }
+
+    @Override
+    public void loadData() {
+        // An empty or null keyword sends no request, so the list is left as it is.
+        if (TextUtils.isEmpty(keyword)) {
+            return;
+        }
+        // The first load passes true; pull-down refresh passes false.
+        presenter.searchByKeyword(keyword, true);
+    }
+
+    @Override
+    public SearchListPresenter createPresenter() {
+        return new SearchListPresenter();
+    }
+
+    public final void initRefreshLayout() {
+        if (mRefreshLayout != null) {
+            mRefreshLayout.d(0.5f);
+            mRefreshLayout.f(false);
+            mRefreshLayout.a(1.5f);
+            mRefreshLayout.e(0.5f);
+            mRefreshLayout.a(new d_2() {
+                @Override
+                public void a(@NonNull j_2 refreshLayout) {
+                    //下拉刷新
+                    presenter.searchByKeyword(keyword, false);
+                    // Set after the call returns, so when offline the presenter has already
+                    // reported 10000 and the flag stays true until a later successful load.
+                    refreshRequested = true;
+                }
+            });
+        }
+    }
+
+    @Override
+    public void loadDataError(int code) {
+        // 10000 shows the full error view, 10001 only a toast; any other code is ignored.
+        if (code == 10000) {
+            showNetErrorView();
+        } else if (code == 10001) {
+            Toast.makeText(CoreApplication.getApplication().getApplicationContext(), ResourceStrings.net_error_hint, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void loadSearchList(List<SearchListBean> value) {
+        if (mSearchResultList != null) {
+            hideErrorView();
+            List<SearchListBean> searchResult = value;
+            // A null result becomes an empty list so the empty view is shown.
+            if (searchResult == null) {
+                searchResult = new ArrayList<>();
+            }
+            // Sorts in place, so the list passed in is reordered too.
+            Collections.sort(searchResult, new SearchListBean.SearchListComparator());
+            // A new layout manager and adapter on every load replace earlier results instead of
+            // appending to them.
+            LinearLayoutManager llm = new LinearLayoutManager(CoreApplication.getApplication());
+            SearchResultListAdapter adapter = new SearchResultListAdapter(searchResult);
+            mSearchResultList.setLayoutManager(llm);
+            mSearchResultList.setAdapter(adapter);
+            adapter.c(ResourceLayouts.search_result_empty_view);
+            adapter.a((baseQuickAdapter, view1, position) -> {
+                BaseQuickAdapter adp = baseQuickAdapter;
+                // position indexes the adapter's sorted data, not the order the server sent.
+                SearchListBean bean = (SearchListBean)adp.e().get(position);
+                a_2.b().a("/search/categoryLanding")
+                        .withInt("mResourceId", bean.getResource_id()).navigation();
+
+            });
+        }
+        // Checked even when the list view is null, so the refresh toast follows every delivered
+        // result.
+        if (refreshRequested) {
+            Toast.makeText(CoreApplication.getApplication().getApplicationContext(), ResourceStrings.search_refresh_success, Toast.LENGTH_SHORT).show();
+            refreshRequested = false;
+            mRefreshLayout.d();
+        }
+    }
+
+    @Override
+    public void reload() {
+        loadData();
+    }
+
+
+
+}

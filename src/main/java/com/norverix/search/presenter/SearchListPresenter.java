@@ -1,0 +1,83 @@
+package com.norverix.search.presenter;
+
+import app.modules.base.utils.NetworkUtil;
+import app.search.repo.SearchRepository;
+import app.search.repo.SearchRepositoryImpl;
+
+import com.norverix.baselib.core.base.CoreApplication;
+import com.norverix.baselib.core.net.response.ResponseTransformer;
+import com.norverix.baselib.core.net.schedulers.SchedulerProvider;
+import com.norverix.core.base.presenter.BasePresenter;
+import com.norverix.search.view.ISearchListView;
+
+import e.a.o.b_2;
+
+/**
+ * 搜索结果列表P
+ */
+
+public class SearchListPresenter extends BasePresenter<ISearchListView> {
+
+    public SearchRepository repository = new SearchRepositoryImpl();
+
+    /**
+     * isSubscribe is true for the first load and false for pull-down refresh.
+     */
+    public void searchByKeyword(String keyword, boolean isSubscribe) {
+        // Offline reports 10000 synchronously, before the caller returns.
+        if (!NetworkUtil.isNetworkAvailable(CoreApplication.getApplication())) {
+            if (getView() != null) {
+                getView().loadDataError(10000);
+            }
+            return;
+        }
+        // Searches by category; searchKeyword searches resources but delivers to the same
+        // loadSearchList.
+        b_2 disposable = repository.searchByCategory(keyword)
+                .a(ResponseTransformer.handleResult())
+                .a(SchedulerProvider.getInstance().applySchedulers())
+                .a(value -> {
+                    if (getView() != null) {
+                        getView().loadSearchList(value);
+                    }
+                }, error -> {
+                    // Both branches report 10000, so isSubscribe does not change how errors are
+                    // reported.
+                    if (!isSubscribe){
+                        if (getView() != null) {
+                            getView().loadDataError(10000);
+                        }
+                    }else {
+                        if (getView() != null) {
+                            getView().loadDataError(10000);
+                        }
+                    }
+                });
+        // Kept in disposables like every request made by this presenter.
+        disposables.c(disposable);
+    }
+
+    /**
+     * The view cannot tell whether a list came from this call or from searchByKeyword.
+     */
+    public void searchKeyword(String key){
+        if (!NetworkUtil.isNetworkAvailable(CoreApplication.getApplication())) {
+            if (getView() != null) {
+                getView().loadDataError(10000);
+            }
+            return;
+        }
+        b_2 disposable = repository.searchResources(key)
+                .a(ResponseTransformer.handleResult())
+                .a(SchedulerProvider.getInstance().applySchedulers())
+                .a(value->{
+                    if (getView() != null) {
+                        getView().loadSearchList(value);
+                    }
+                },error->{
+                    // Any failure is reported as 10000, matching the offline case.
+                    getView().loadDataError(10000);
+                });
+        disposables.c(disposable);
+    }
+}

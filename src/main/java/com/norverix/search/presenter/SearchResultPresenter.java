@@ -1,0 +1,61 @@
+package com.norverix.search.presenter;
+
+import android.text.TextUtils;
+
+import app.modules.base.utils.NetworkUtil;
+import app.search.repo.SearchRepository;
+import app.search.repo.SearchRepositoryImpl;
+
+import com.norverix.baselib.core.base.CoreApplication;
+import com.norverix.baselib.core.net.response.ResponseTransformer;
+import com.norverix.baselib.core.net.schedulers.SchedulerProvider;
+import com.norverix.core.base.presenter.BasePresenter;
+import com.norverix.search.view.ISearchTagView;
+
+import e.a.o.b_2;
+
+/**
+ * 搜索URLPresenter
+ */
+
+public class SearchResultPresenter extends BasePresenter<ISearchTagView> {
+
+    public SearchRepository repository = new SearchRepositoryImpl();
+
+    /**
+     * Offline shows only the default tags. Online shows the cached tags at once, and the fetched
+     * tags are only saved.
+     */
+    public void loadHotTags2() {
+        if (!NetworkUtil.isNetworkAvailable(CoreApplication.getApplication())){
+            getView().loadHotTags(repository.getDefaultHotTags());
+            return;
+        }
+        if (getView() != null) {
+            getView().loadHotTags(repository.getCachedHotTags());
+        }
+        b_2 disposable = repository.loadHotTags()
+                .a(ResponseTransformer.handleResult())
+                .a(SchedulerProvider.getInstance().applySchedulers())
+                .b(value -> {
+                    // Saved tags reach the view only on the next call, through getCachedHotTags.
+                    repository.saveHotTag(value.getHot_word());
+                });
+        disposables.c(disposable);
+    }
+
+    public void loadHistoryTags2() {
+        if (getView() != null) {
+            getView().loadHistoryTags(repository.loadHistory());
+        }
+    }
+
+    public void addHistoryTag(String key) {
+        // Empty or null keys are never saved to history.
+        if (TextUtils.isEmpty(key)) {
+            return;
+        }
+        repository.saveHistory(key);
+    }
+
+}

@@ -1,0 +1,16 @@
+package home.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.resource.FragmentProvider;
+
+import com.norverix.home.fragment.HomeFragment;
+
+public class HomeFragmentProvider implements FragmentProvider {
+	@Override
+	public Fragment createFragment(String productFlavors) {
+		// productFlavors is ignored; each call returns a new HomeFragment rather than a shared
+		// instance.
+		return new HomeFragment();
+	}
+}
