@@ -5,15 +5,15 @@ import com.norverix.home.bean.CategoryBean;
 import com.norverix.home.bean.HomeBannerBean;
 import com.norverix.home.bean.RecommendBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.a0.d_2;
-import k.a0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
- * Home screen endpoints, each returning a g_2 of Response; HomeRepository supplies the fixed
+ * Home screen endpoints, each returning a Observable of Response; HomeRepository supplies the fixed
  * identifier strings for getBanner and getRecommend.
  */
 public interface HomeApi {
@@ -21,19 +21,19 @@ public interface HomeApi {
 	/**
 	 * 获取首页轮播Banner
 	 */
-	@d_2(value = "/advert/index/view")
-	g_2<Response<HomeBannerBean>> getBanner(@p("identifier") String identifier);
+	@GET(value = "/advert/index/view")
+	Observable<Response<HomeBannerBean>> getBanner(@Query("identifier") String identifier);
 
 	/**
 	 * 获取分类
 	 */
-	@d_2(value = "/resource/category")
-	g_2<Response<List<CategoryBean>>> getCategories();
+	@GET(value = "/resource/category")
+	Observable<Response<List<CategoryBean>>> getCategories();
 
 	/**
 	 * 获取首页推荐
 	 */
-	@d_2(value = "/resource/index")
-	g_2<Response<List<RecommendBean>>> getRecommend(@p("tag_identifier") String designation);
+	@GET(value = "/resource/index")
+	Observable<Response<List<RecommendBean>>> getRecommend(@Query("tag_identifier") String designation);
 
 }

@@ -5,7 +5,7 @@ import com.norverix.home.bean.CategoryBean;
 import com.norverix.home.bean.HomeBannerBean;
 import com.norverix.home.bean.RecommendBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,16 +18,16 @@ public interface HomeDataSource {
 	/**
 	 * 获取分类
 	 */
-	g_2<Response<List<CategoryBean>>> fetchCategories();
+	Observable<Response<List<CategoryBean>>> fetchCategories();
 
 	/**
 	 * 获取推荐
 	 */
-	g_2<Response<List<RecommendBean>>> fetchRecommends();
+	Observable<Response<List<RecommendBean>>> fetchRecommends();
 
 	/**
 	 * 获取 Banner
 	 */
-	g_2<Response<HomeBannerBean>> fetchBanner();
+	Observable<Response<HomeBannerBean>> fetchBanner();
 
 }

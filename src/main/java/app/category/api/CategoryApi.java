@@ -3,11 +3,11 @@ package app.category.api;
 import com.norverix.baselib.core.net.response.Response;
 import com.norverix.category.bean.CategoryBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.a0.d_2;
+import retrofit2.http.GET;
 
 /**
  * @Description: 分类相关接口
@@ -18,7 +18,7 @@ public interface CategoryApi {
      * Declares the single request for the category list; the whole list arrives inside one
      * Response rather than as separate items.
      */
-    @d_2("/resource/category")
-    g_2<Response<List<CategoryBean>>> fetchCategories();
+    @GET("/resource/category")
+    Observable<Response<List<CategoryBean>>> fetchCategories();
 
 }

@@ -3,7 +3,7 @@ package app.category.data;
 import com.norverix.baselib.core.net.response.Response;
 import com.norverix.category.bean.CategoryBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ public interface CategoryDataSource {
     /**
      * Every source returns the list wrapped in Response, matching the return type of CategoryApi.
      */
-    g_2<Response<List<CategoryBean>>> loadCategories();
+    Observable<Response<List<CategoryBean>>> loadCategories();
 
 }

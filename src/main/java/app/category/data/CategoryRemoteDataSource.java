@@ -6,7 +6,7 @@ import com.norverix.baselib.core.net.HttpHelper;
 import com.norverix.baselib.core.net.response.Response;
 import com.norverix.category.bean.CategoryBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public class CategoryRemoteDataSource implements CategoryDataSource {
      * field, so this class holds no state.
      */
     @Override
-    public g_2<Response<List<CategoryBean>>> loadCategories() {
+    public Observable<Response<List<CategoryBean>>> loadCategories() {
         return HttpHelper.getDefault()
                 .create(CategoryApi.class)
                 .fetchCategories();

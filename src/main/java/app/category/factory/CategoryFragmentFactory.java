@@ -2,7 +2,7 @@ package app.category.factory;
 
 import androidx.fragment.app.Fragment;
 
-import app.resource.provider.FragmentProvider;
+import app.resource.FragmentProvider;
 
 import com.norverix.category.fragment.CategoryFragment;
 

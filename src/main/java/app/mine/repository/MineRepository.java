@@ -5,7 +5,7 @@ import com.norverix.baselib.core.net.response.Response;
 import com.norverix.mine.bean.MineContentBean;
 import com.norverix.mine.bean.VersionUpdateBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 /**
  * Data access for the mine module. The string parameters are passed on unchanged to the endpoint
@@ -16,7 +16,7 @@ public interface MineRepository {
     /**
      * 获取最新版本app信息
      */
-    g_2<Response<VersionUpdateBean>> fetchVersionInfo(String params);
+    Observable<Response<VersionUpdateBean>> fetchVersionInfo(String params);
 
     /**
      *  下载Apk
@@ -26,5 +26,5 @@ public interface MineRepository {
     /**
      * 获取文章详情
      */
-    g_2<Response<MineContentBean>> fetchArticleDetail(String params);
+    Observable<Response<MineContentBean>> fetchArticleDetail(String params);
 }

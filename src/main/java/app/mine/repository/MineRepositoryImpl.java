@@ -11,12 +11,12 @@ import com.norverix.baselib.core.net.response.Response;
 import com.norverix.mine.bean.MineContentBean;
 import com.norverix.mine.bean.VersionUpdateBean;
 
-import e.a.g_2;
-import e.a.n.b.a_2;
-import e.a.q.d_2;
-import e.a.u.b_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
-import h.j0;
+import okhttp3.ResponseBody;
 
 import java.io.InputStream;
 
@@ -34,20 +34,20 @@ public class MineRepositoryImpl implements MineRepository{
         DownloadUtils.getDefault(downloadListener)
                 .create(MineApi.class)
                 .downloadFile(fileUrl)
-                .b(b_2.b())
-                .c(b_2.b())
-                .b(j0::byteStream)
-                .a(b_2.a())
-                .a((d_2<InputStream>) inputStream -> DownloadUtils.writeFile(inputStream,
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .map(ResponseBody::byteStream)
+                .observeOn(Schedulers.computation())
+                .doOnNext((Consumer<InputStream>) inputStream -> DownloadUtils.writeFile(inputStream,
                         filePath, downloadListener))
-                .a(a_2.a())
-                .a((d_2<InputStream>) inputStream ->
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((Consumer<InputStream>) inputStream ->
                         {
                             // The stream handed in here is ignored. Completion is reported only by
                             // filePath, and the writeFile step sits before this callback in the
                             // chain.
                             downloadListener.onFinishDownload(filePath);
-                        }, (d_2<Throwable>) throwable ->
+                        }, (Consumer<Throwable>) throwable ->
                                 downloadListener.onFail(throwable.toString()));
     }
 
@@ -55,7 +55,7 @@ public class MineRepositoryImpl implements MineRepository{
      * params is forwarded unchanged and ends up under the request name "identifier".
      */
     @Override
-    public g_2<Response<MineContentBean>> fetchArticleDetail(String params) {
+    public Observable<Response<MineContentBean>> fetchArticleDetail(String params) {
 
         // Returns the call result as is, with no handlers or error mapping added here. Handling is
         // left to the caller.
@@ -68,7 +68,7 @@ public class MineRepositoryImpl implements MineRepository{
      * params is forwarded unchanged and ends up under the request name "key".
      */
     @Override
-    public g_2<Response<VersionUpdateBean>> fetchVersionInfo(String params) {
+    public Observable<Response<VersionUpdateBean>> fetchVersionInfo(String params) {
         // Built through HttpHelper, not through DownloadUtils, so no download listener is
         // involved.
         return HttpHelper.getDefault()

@@ -5,40 +5,40 @@ import com.norverix.search.bean.SearchHotBean;
 import com.norverix.search.bean.SearchLandingBean;
 import com.norverix.search.bean.SearchListBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import k.a0.d_2;
-import k.a0.o;
-import k.a0.p;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Endpoints used by search. Every method returns the server Response wrapper around its payload
  * bean.
  */
 public interface SearchApi {
-    @d_2("/resource/index/{resourceId}")
-    g_2<Response<SearchLandingBean>> fetchLanding(@o("resourceId") int resourceId);
+    @GET("/resource/index/{resourceId}")
+    Observable<Response<SearchLandingBean>> fetchLanding(@Path("resourceId") int resourceId);
 
     /**
      * Same path as searchByCategory. Only the query parameter differs, so the server tells the two
      * calls apart by that parameter.
      */
-    @d_2("/resource/index")
-    g_2<Response<List<SearchListBean>>> searchResources(@p("name") String name);
+    @GET("/resource/index")
+    Observable<Response<List<SearchListBean>>> searchResources(@Query("name") String name);
 
 
     /**
      * 资源分类列表
      */
-    @d_2("/resource/index")
-    g_2<Response<List<SearchListBean>>> searchByCategory(@p("category_id") String categoryId);
+    @GET("/resource/index")
+    Observable<Response<List<SearchListBean>>> searchByCategory(@Query("category_id") String categoryId);
 
 
     /**
      * 热点标签
      */
-    @d_2("/core/config/view")
-    g_2<Response<SearchHotBean>> fetchHotTags(@p("key") String key);
+    @GET("/core/config/view")
+    Observable<Response<SearchHotBean>> fetchHotTags(@Query("key") String key);
 }

@@ -5,7 +5,7 @@ import com.norverix.search.bean.SearchHotBean;
 import com.norverix.search.bean.SearchLandingBean;
 import com.norverix.search.bean.SearchListBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public interface SearchRepository {
     /**
      * 热门标签
      */
-    g_2<Response<SearchHotBean>> loadHotTags();
+    Observable<Response<SearchHotBean>> loadHotTags();
 
-    g_2<Response<SearchLandingBean>> loadLanding(int id);
+    Observable<Response<SearchLandingBean>> loadLanding(int id);
 
     /**
      * 历史
@@ -30,12 +30,12 @@ public interface SearchRepository {
     /**
      * 资源搜索
      */
-    g_2<Response<List<SearchListBean>>> searchResources(String name);
+    Observable<Response<List<SearchListBean>>> searchResources(String name);
 
     /**
      * 资源搜索
      */
-    g_2<Response<List<SearchListBean>>> searchByCategory(String categoryId);
+    Observable<Response<List<SearchListBean>>> searchByCategory(String categoryId);
 
     /**
      * SearchRepositoryImpl falls back to getDefaultHotTags when nothing is cached, so callers

@@ -14,7 +14,7 @@ import com.norverix.search.bean.SearchHotBean;
 import com.norverix.search.bean.SearchLandingBean;
 import com.norverix.search.bean.SearchListBean;
 
-import e.a.g_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,14 +26,14 @@ import java.util.List;
 public class SearchRepositoryImpl implements SearchRepository {
 
     @Override
-    public g_2<Response<List<SearchListBean>>> searchResources(String name) {
-        return HttpHelper.getDefault().a(SearchApi.class)
+    public Observable<Response<List<SearchListBean>>> searchResources(String name) {
+        return HttpHelper.getDefault().create(SearchApi.class)
                 .searchResources(name);
     }
 
     @Override
-    public g_2<Response<List<SearchListBean>>> searchByCategory(String categoryId) {
-        return HttpHelper.getDefault().a(SearchApi.class)
+    public Observable<Response<List<SearchListBean>>> searchByCategory(String categoryId) {
+        return HttpHelper.getDefault().create(SearchApi.class)
                 .searchByCategory(categoryId);
     }
 
@@ -58,8 +58,8 @@ public class SearchRepositoryImpl implements SearchRepository {
     }
 
     @Override
-    public g_2<Response<SearchLandingBean>> loadLanding(int id) {
-        return HttpHelper.getDefault().a(SearchApi.class)
+    public Observable<Response<SearchLandingBean>> loadLanding(int id) {
+        return HttpHelper.getDefault().create(SearchApi.class)
                 .fetchLanding(id);
     }
 
@@ -70,9 +70,9 @@ public class SearchRepositoryImpl implements SearchRepository {
     }
 
     @Override
-    public g_2<Response<SearchHotBean>> loadHotTags() {
+    public Observable<Response<SearchHotBean>> loadHotTags() {
         return HttpHelper.getDefault()
-                .a(SearchApi.class)
+                .create(SearchApi.class)
                 .fetchHotTags("resource/search");
     }
 

@@ -3,7 +3,7 @@ package com.norverix.category;
 import android.app.Application;
 
 import app.category.factory.CategoryFragmentFactory;
-import app.resource.registry.FragmentRegistry;
+import app.lib.core.module.ModuleManager;
 
 import com.norverix.core.base.IModuleApplication;
 
@@ -14,6 +14,6 @@ public class CategoryApplication implements IModuleApplication {
     @Override
     public void initModule(Application application) {
         //register module fragment
-        FragmentRegistry.getInstance(application).register(new CategoryFragmentFactory());
+        ModuleManager.getInstance(application).register(new CategoryFragmentFactory());
     }
 }

@@ -18,4 +18,8 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.mNavigationView = Utils.findRequiredViewAsType(source, R.id.bv_bottomNavigation, "field 'mNavigationView'", BottomNavigationView.class);
         target.mContentViewPager = Utils.findRequiredViewAsType(source, R.id.vp_content, "field 'mContentViewPager'", ViewPager2.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

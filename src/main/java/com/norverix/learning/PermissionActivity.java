@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
-import c.g.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
@@ -17,21 +17,21 @@ public class PermissionActivity extends FragmentActivity {
     @SuppressLint("CheckResult")
     public final void checkAndRequestPermissions(){
         try {
-            final b_2 rxPermissions = new b_2(this);
-            if (rxPermissions.a(Manifest.permission.READ_PHONE_STATE)
-                    && rxPermissions.a(Manifest.permission.READ_EXTERNAL_STORAGE)
-                    && rxPermissions.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            final RxPermissions rxPermissions = new RxPermissions(this);
+            if (rxPermissions.isGranted(Manifest.permission.READ_PHONE_STATE)
+                    && rxPermissions.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)
+                    && rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 finish();
             } else {
                 // Only the first three permissions gate the early exit; the two location
                 // permissions are requested only in this branch.
-                rxPermissions.c(Manifest.permission.READ_PHONE_STATE,
+                rxPermissions.request(Manifest.permission.READ_PHONE_STATE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                 )
-                        .b(granted -> finish());
+                        .subscribe(granted -> finish());
             }
         } catch (Throwable t){
             t.printStackTrace();

@@ -119,7 +119,7 @@ public class CategoryFragment extends BaseFragment<ICategoryFragmentView, Catego
 
             // On tap, exactly one category ends up selected. Its children then become the current
             // right-list data.
-            leftCategoryAdapter.a((baseQuickAdapter, view, i) -> {
+            leftCategoryAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                 CategoryBean currentCategory = categoryList.get(i);
                 currentCategory.setSelected(true);
                 for (CategoryBean categoryBean : categoryList) {
@@ -136,8 +136,8 @@ public class CategoryFragment extends BaseFragment<ICategoryFragmentView, Catego
                 if (rightCategoryAdapter != null) {
                     this.currentCategory = currentCategory;
                     this.currentChildren = currentCategory.getChildren();
-                    rightCategoryAdapter.a(this.currentChildren);
-                    leftCategoryAdapter.a((Collection) categoryList);
+                    rightCategoryAdapter.setList(this.currentChildren);
+                    leftCategoryAdapter.setList((Collection) categoryList);
                 }
 
             });
@@ -162,7 +162,7 @@ public class CategoryFragment extends BaseFragment<ICategoryFragmentView, Catego
 
                 // Names and ids are read from currentChildren at tap time, so they follow
                 // whichever left category is currently selected.
-                rightCategoryAdapter.a((baseQuickAdapter, view, i) -> {
+                rightCategoryAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
                     try {
                         List<String> categoryNames = new ArrayList<>();
                         List<String> categoryIds = new ArrayList<>();

@@ -23,15 +23,15 @@ public class CategoryFragment_ViewBinding implements Unbinder {
     @UiThread
     public CategoryFragment_ViewBinding(CategoryFragment target, View source) {
 
-        target.mRvCategoryAll = Utils.b(source, IdRes.rv_category_all, "field 'mRvCategoryAll'", RecyclerView.class);
+        target.mRvCategoryAll = Utils.findOptionalViewAsType(source, IdRes.rv_category_all, "field 'mRvCategoryAll'", RecyclerView.class);
 
-        target.mRvCategoryDetail = Utils.b(source, IdRes.rv_category_detail, "field 'mRvCategoryDetail'", RecyclerView.class);
+        target.mRvCategoryDetail = Utils.findOptionalViewAsType(source, IdRes.rv_category_detail, "field 'mRvCategoryDetail'", RecyclerView.class);
 
-        target.mErrorView = Utils.b(source, IdRes.error_view, "field 'mErrorView'", ErrorView.class);
+        target.mErrorView = Utils.findOptionalViewAsType(source, IdRes.error_view, "field 'mErrorView'", ErrorView.class);
 
-        target.mTopRightIcon = Utils.b(source, IdRes.iv_top_right_icon, "field 'mTopRightIcon'", ImageView.class);
+        target.mTopRightIcon = Utils.findOptionalViewAsType(source, IdRes.iv_top_right_icon, "field 'mTopRightIcon'", ImageView.class);
 
-        target.mllTopSearch = Utils.b(source, IdRes.rl_top_search, "field 'mllTopSearch'", LinearLayout.class);
+        target.mllTopSearch = Utils.findOptionalViewAsType(source, IdRes.rl_top_search, "field 'mllTopSearch'", LinearLayout.class);
     }
 
     @UiThread

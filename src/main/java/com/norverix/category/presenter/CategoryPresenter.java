@@ -23,15 +23,15 @@ public class CategoryPresenter extends BasePresenter<ICategoryFragmentView> {
         // The subscription is added to disposables below so that detachView can dispose it when
         // the page goes away.
         Disposable disposable = model.loadCategories()
-                .a(ResponseTransformer.handleResult())//返回数据结果处理
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(data -> {
+                .compose(ResponseTransformer.handleResult())//返回数据结果处理
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(data -> {
                     // The view is held weakly and may already be collected when the result
                     // arrives, so skip the update then.
                     if (getView() == null) return;
                     getView().showCategories(data);
                 }, throwable -> getView().loadDataError(10000));
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

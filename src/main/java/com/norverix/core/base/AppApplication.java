@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import app.base.common.init.AppInitializer;
-import app.base.resource.util.NetworkUtil;
+import app.modules.base.util.NetworkUtil;
 
 import com.umeng.commonsdk.UMConfigure;
 import com.norverix.baselib.core.base.CoreApplication;

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import c.e.a.h_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.umeng.analytics.MobclickAgent;
@@ -27,14 +27,14 @@ public abstract class BaseAppCompatActivity<V extends BaseIView, T extends BaseP
     public ErrorView errorView;
 
     public final void initStatusBar() {
-        h_2 helper = h_2.b(this);
-        helper.I();
-        helper.I();
-        helper.c(true);
-        helper.d(true);
-        helper.a("#000000");
-        helper.b(true);
-        helper.w();
+        ImmersionBar helper = ImmersionBar.with(this);
+        helper.transparentStatusBar();
+        helper.transparentStatusBar();
+        helper.statusBarDarkFont(true);
+        helper.fitsSystemWindows(true);
+        helper.navigationBarColor("#000000");
+        helper.keyboardEnable(true);
+        helper.init();
 
     }
 

@@ -7,7 +7,7 @@ import android.webkit.URLUtil;
 import android.widget.ImageView;
 
 import app.base.common.image.load.transform.RadiusTransformation;
-import app.base.resource.util.DisplayUtil;
+import app.core.res.util.DensityUtil;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
@@ -33,8 +33,8 @@ public class GlideUtils {
     public void loadWithPlaceholder(ImageView imageView, String url, Drawable drawable) {
         if (TextUtils.isEmpty(url) || imageView == null) return;
         requestManager.load(url)
-                .b(drawable)
-                .a(drawable)
+                .placeholder(drawable)
+                .error(drawable)
                 .into(imageView);
     }
 
@@ -45,12 +45,12 @@ public class GlideUtils {
         // unchanged.
         if (URLUtil.isNetworkUrl(url)) {
             // radius is in dp and is converted to pixels with the stored context.
-            RadiusTransformation radiusTransformation = new RadiusTransformation(imageView.getContext(), DisplayUtil.dipToPx(context, radius));
+            RadiusTransformation radiusTransformation = new RadiusTransformation(imageView.getContext(), DensityUtil.dpToPx(context, radius));
             requestManager.load(url)
-                    .b(drawable)
-                    .a(drawable)
-                    .b()
-                    .a(radiusTransformation)
+                    .placeholder(drawable)
+                    .error(drawable)
+                    .centerCrop()
+                    .transform(radiusTransformation)
                     .into(imageView);
         }
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import app.resource.DialogLayoutRes;
 import app.resource.ResourceIds;
 import app.core.res.StringRes;
-import app.core.res.util.NetworkUtil;
+import app.modules.base.util.NetworkUtil;
 
 public class ErrorView extends LinearLayout {
 

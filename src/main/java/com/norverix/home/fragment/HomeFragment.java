@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.resource.DialogLayoutRes;
 import app.modules.core.util.LinkParser;
-import app.modules.core.util.NetworkUtil;
+import app.modules.base.util.NetworkUtil;
 import app.modules.home.LayoutRes;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -119,6 +119,10 @@ public class HomeFragment extends BaseFragment<IHomeFragmentView, HomeFragmentPr
     }
 
     @Override
+    public void loadDataError(int code) {
+    }
+
+    @Override
     public HomeFragmentPresenter createPresenter() {
         return new HomeFragmentPresenter();
     }
@@ -147,8 +151,8 @@ public class HomeFragment extends BaseFragment<IHomeFragmentView, HomeFragmentPr
             gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             mRvRecommend.setLayoutManager(gridLayoutManager);
             mRvRecommend.setAdapter(homeCategoryAdapter);
-            homeCategoryAdapter.a((adapter, view, position) -> {
-                RecommendBean recommendBean = (RecommendBean) adapter.e().get(position);
+            homeCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
+                RecommendBean recommendBean = (RecommendBean) adapter.getData().get(position);
                 // A tap opens the category landing page for that item's resource id.
                 ARouter.getInstance().build("/search/categoryLanding").withInt("mResourceId", recommendBean.getResource_id()).navigation();
             });
@@ -212,7 +216,7 @@ public class HomeFragment extends BaseFragment<IHomeFragmentView, HomeFragmentPr
             mRvCategory.setAdapter(homeCategoryAdapter);
             // Effectively final copy so the click lambda can read the list's size.
             List<CategoryBean> finalCategoryList = categoryList;
-            homeCategoryAdapter.a((adapter, view, position) -> {
+            homeCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // The last position is always the "more" cell. Any other position also indexes
                 // categoryBeans, because categoryList is a leading slice of that sorted list.
                 if (position != finalCategoryList.size() - 1) {

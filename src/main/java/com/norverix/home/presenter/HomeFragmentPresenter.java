@@ -30,9 +30,9 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragmentView> {
     public void loadRecommendations(View emptyView) {
         Disposable disposable = repository
                 .fetchRecommends()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(datas -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(datas -> {
                     // The view may already be detached when the result arrives, so nothing is
                     // shown then.
                     if (getView() != null) {
@@ -45,7 +45,7 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragmentView> {
                 }, throwable -> {
                     getView().showEmptyView(emptyView);
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -55,9 +55,9 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragmentView> {
     public void loadCategories(View emptyView) {
         Disposable disposable = repository
                 .fetchCategories()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(datas -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(datas -> {
                     if (getView() != null) {
                         if (null == datas || datas.isEmpty()) {
                             getView().showEmptyView(emptyView);
@@ -68,7 +68,7 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragmentView> {
                 }, throwable -> {
                     getView().showEmptyView(emptyView);
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -77,14 +77,14 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragmentView> {
     public void loadBanner() {
         Disposable disposable = repository
                 .fetchBanner()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(datas -> {
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(datas -> {
                     if (getView() != null && datas != null) {
                         getView().showBanner(datas);
                     }
                 }, throwable -> {});
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
 }

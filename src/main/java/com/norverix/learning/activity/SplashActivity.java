@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import app.lib.core.handler.AppHandler;
+import app.modules.base.util.ThreadUtil;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.norverix.core.base.BaseAppCompatActivity;
@@ -29,7 +29,7 @@ public class SplashActivity extends BaseAppCompatActivity {
     public void initView() {
 
         // Waits 3000 ms, that is 3 seconds, before opening the main screen.
-        AppHandler.getInstance().postDelayed(new Runnable() {
+        ThreadUtil.getInstance().postDelayed(new Runnable() {
             @Override
             public void run() {
                 ARouter.getInstance()

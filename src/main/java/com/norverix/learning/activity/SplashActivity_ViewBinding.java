@@ -16,4 +16,8 @@ public class SplashActivity_ViewBinding implements Unbinder {
         // tv_skip_view must exist in the splash layout or binding fails.
         target.mSkipView = Utils.findRequiredViewAsType(source, R.id.tv_skip_view, "field 'mSkipView'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -23,4 +23,8 @@ public class MineLandingActivity_ViewBinding implements Unbinder {
         target.mTvLandTitle = Utils.findRequiredViewAsType(source, ResourceIds.tv_land_title, "field 'mTvLandTitle'", TextView.class);
         target.mIvReturnIcon = Utils.findRequiredViewAsType(source, ResourceIds.iv_return_icon, "field 'mIvReturnIcon'", ImageView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -62,6 +62,10 @@ public class MineFragment extends BaseFragment<IMineFragmentView, MineFragmentPr
     }
 
     @Override
+    public void loadDataError(int code) {
+    }
+
+    @Override
     public MineFragmentPresenter createPresenter() {
         return new MineFragmentPresenter();
     }

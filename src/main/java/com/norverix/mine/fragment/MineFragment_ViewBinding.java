@@ -8,7 +8,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.modules.mine.ResourceIds;
+import app.resources.ResourceIds;
 
 /**
  * Fills MineFragment's row fields. findRequiredViewAsType throws if an id is missing from the
@@ -28,4 +28,7 @@ public class MineFragment_ViewBinding implements Unbinder {
         target.mRlCoursePublish = Utils.findRequiredViewAsType(source, ResourceIds.rl_course_publish, "field 'mRlCoursePublish'", RelativeLayout.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

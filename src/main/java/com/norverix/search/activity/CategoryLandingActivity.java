@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.alibaba.android.arouter.launcher.ARouter;
 import app.modules.search.LayoutIds;
 import app.modules.search.StringIds;
-import app.modules.search.ResourceIds;
+import app.mine.resource.ResourceIds;
 import app.modules.base.util.NetworkUtil;
 import app.modules.base.util.ThreadUtil;
 

@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.modules.search.ResourceIds;
+import app.mine.resource.ResourceIds;
 
 import com.norverix.core.view.ErrorView;
 
@@ -28,4 +28,7 @@ public class CategoryLandingActivity_ViewBinding implements Unbinder {
         target.mGetCourseLink = Utils.findRequiredViewAsType(source, ResourceIds.tv_getCourseLink, "field 'mGetCourseLink'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.modules.search.ResourceIds;
+import app.mine.resource.ResourceIds;
 
 /**
  * Binds the search screen's views. A missing id or wrong view type makes findRequiredViewAsType
@@ -28,4 +28,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
         target.mTvTopSearchCancel = Utils.findRequiredViewAsType(source, ResourceIds.tv_top_search_cancel, "field 'mTvTopSearchCancel'", TextView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

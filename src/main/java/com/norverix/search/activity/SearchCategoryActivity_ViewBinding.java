@@ -17,11 +17,11 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public class SearchCategoryActivity_ViewBinding implements Unbinder {
     @UiThread
     public SearchCategoryActivity_ViewBinding(SearchCategoryActivity target, View source) {
-        target.mMagicIndicator = Utils.b(source, ResourceIds.magic_indicator, "field 'mMagicIndicator'", MagicIndicator.class);
-        target.mVpCategoryContent = Utils.b(source, ResourceIds.vp_category_content, "field 'mVpCategoryContent'", ViewPager.class);
-        target.mTvSearchTitle = Utils.b(source, ResourceIds.tv_search_title, "field 'mTvSearchTitle'", TextView.class);
-        target.mIvReturnIcon = Utils.b(source, ResourceIds.iv_return_icon, "field 'mIvReturnIcon'", ImageView.class);
-        target.mIvSearchIcon = Utils.b(source, ResourceIds.iv_search_icon, "field 'mIvSearchIcon'", ImageView.class);
+        target.mMagicIndicator = Utils.findOptionalViewAsType(source, ResourceIds.magic_indicator, "field 'mMagicIndicator'", MagicIndicator.class);
+        target.mVpCategoryContent = Utils.findOptionalViewAsType(source, ResourceIds.vp_category_content, "field 'mVpCategoryContent'", ViewPager.class);
+        target.mTvSearchTitle = Utils.findOptionalViewAsType(source, ResourceIds.tv_search_title, "field 'mTvSearchTitle'", TextView.class);
+        target.mIvReturnIcon = Utils.findOptionalViewAsType(source, ResourceIds.iv_return_icon, "field 'mIvReturnIcon'", ImageView.class);
+        target.mIvSearchIcon = Utils.findOptionalViewAsType(source, ResourceIds.iv_search_icon, "field 'mIvSearchIcon'", ImageView.class);
     }
 
     @Override

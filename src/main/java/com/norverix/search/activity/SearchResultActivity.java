@@ -84,14 +84,14 @@ public class SearchResultActivity extends BaseAppCompatActivity<ISearchListView,
             BaseQuickAdapter adapter = new SearchResultListAdapter(searchListBeans);
             mSearchResultList.setLayoutManager(layoutManager);
             mSearchResultList.setAdapter(adapter);
-            adapter.c(ResourceLayouts.search_result_empty_view);
+            adapter.setEmptyView(ResourceLayouts.search_result_empty_view);
             if (mSearchNumHint != null) {
                 mSearchNumHint.setText("共找到" + searchListBeans.size() + "个相关内容");
             }
             // The cast assumes every item is a SearchListBean. Its resource id is sent on as
             // mResourceId.
-            adapter.a((adapter1, view, position)-> {
-                SearchListBean searchListBean  = (SearchListBean) adapter1.e().get(position);
+            adapter.setOnItemClickListener((adapter1, view, position)-> {
+                SearchListBean searchListBean  = (SearchListBean) adapter1.getData().get(position);
                 ARouter.getInstance().build("/search/categoryLanding").withInt("mResourceId",searchListBean.getResource_id()).navigation();
             });
         }

@@ -17,10 +17,10 @@ import com.norverix.core.view.ErrorView;
 public class SearchResultActivity_ViewBinding implements Unbinder {
     @UiThread
     public SearchResultActivity_ViewBinding(SearchResultActivity target, View source) {
-        target.mSearchResultList = Utils.b(source, ResourceIds.rv_search_result_list, "field 'mSearchResultList'", RecyclerView.class);
-        target.mSearchNumHint = Utils.b(source, ResourceIds.tv_search_num_hint, "field 'mSearchNumHint'", TextView.class);
-        target.mErrorView = Utils.b(source, ResourceIds.error_view, "field 'mErrorView'", ErrorView.class);
-        target.mIvReturnIcon = Utils.b(source, ResourceIds.iv_return_icon, "field 'mIvReturnIcon'", ImageView.class);
+        target.mSearchResultList = Utils.findOptionalViewAsType(source, ResourceIds.rv_search_result_list, "field 'mSearchResultList'", RecyclerView.class);
+        target.mSearchNumHint = Utils.findOptionalViewAsType(source, ResourceIds.tv_search_num_hint, "field 'mSearchNumHint'", TextView.class);
+        target.mErrorView = Utils.findOptionalViewAsType(source, ResourceIds.error_view, "field 'mErrorView'", ErrorView.class);
+        target.mIvReturnIcon = Utils.findOptionalViewAsType(source, ResourceIds.iv_return_icon, "field 'mIvReturnIcon'", ImageView.class);
     }
 
     @Override

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.a.d.a_2;
-import c.f.a.a.e.j_2;
-import c.f.a.a.i.d_2;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.modules.search.ResourceLayouts;
 import app.modules.search.ResourceStrings;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.norverix.baselib.core.base.CoreApplication;
 import com.norverix.core.fragment.BaseFragment;
 import com.norverix.core.view.ErrorView;
@@ -85,13 +85,13 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
 
     public final void initRefreshLayout() {
         if (mRefreshLayout != null) {
-            mRefreshLayout.d(0.5f);
-            mRefreshLayout.f(false);
-            mRefreshLayout.a(1.5f);
-            mRefreshLayout.e(0.5f);
-            mRefreshLayout.a(new d_2() {
+            mRefreshLayout.setDragRate(0.5f);
+            mRefreshLayout.setEnableLoadMore(false);
+            mRefreshLayout.setHeaderMaxDragRate(1.5f);
+            mRefreshLayout.setHeaderTriggerRate(0.5f);
+            mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
                 @Override
-                public void a(@NonNull j_2 refreshLayout) {
+                public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     //下拉刷新
                     presenter.searchByKeyword(keyword, false);
                     // Set after the call returns, so when offline the presenter has already
@@ -129,12 +129,12 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
             SearchResultListAdapter adapter = new SearchResultListAdapter(searchResult);
             mSearchResultList.setLayoutManager(llm);
             mSearchResultList.setAdapter(adapter);
-            adapter.c(ResourceLayouts.search_result_empty_view);
-            adapter.a((baseQuickAdapter, view1, position) -> {
+            adapter.setEmptyView(ResourceLayouts.search_result_empty_view);
+            adapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> {
                 BaseQuickAdapter adp = baseQuickAdapter;
                 // position indexes the adapter's sorted data, not the order the server sent.
-                SearchListBean bean = (SearchListBean)adp.e().get(position);
-                a_2.b().a("/search/categoryLanding")
+                SearchListBean bean = (SearchListBean)adp.getData().get(position);
+                ARouter.getInstance().build("/search/categoryLanding")
                         .withInt("mResourceId", bean.getResource_id()).navigation();
 
             });
@@ -144,7 +144,7 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
         if (refreshRequested) {
             Toast.makeText(CoreApplication.getApplication().getApplicationContext(), ResourceStrings.search_refresh_success, Toast.LENGTH_SHORT).show();
             refreshRequested = false;
-            mRefreshLayout.d();
+            mRefreshLayout.finishRefresh();
         }
     }
 

@@ -6,10 +6,11 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import app.mine.resource.ResourceIds;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.norverix.core.view.ErrorView;
 
 /**
@@ -24,8 +25,12 @@ public class SearchListFragment_ViewBinding implements Unbinder {
      */
     @UiThread
     public SearchListFragment_ViewBinding(SearchListFragment target, View source) {
-        target.mSearchResultList = b.b.a_2.b(source, ResourceIds.rv_search_result_list, "field 'mSearchResultList'", RecyclerView.class);
-        target.mErrorView = b.b.a_2.b(source, ResourceIds.error_view, "field 'mErrorView'", ErrorView.class);
-        target.mRefreshLayout = b.b.a_2.b(source,ResourceIds.refresh_layout,"field 'mRefreshLayout'",SmartRefreshLayout.class);
+        target.mSearchResultList = Utils.findOptionalViewAsType(source, ResourceIds.rv_search_result_list, "field 'mSearchResultList'", RecyclerView.class);
+        target.mErrorView = Utils.findOptionalViewAsType(source, ResourceIds.error_view, "field 'mErrorView'", ErrorView.class);
+        target.mRefreshLayout = Utils.findOptionalViewAsType(source,ResourceIds.refresh_layout,"field 'mRefreshLayout'",SmartRefreshLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,6 +1,6 @@
 package com.norverix.search.presenter;
 
-import app.modules.base.utils.NetworkUtil;
+import app.modules.base.util.NetworkUtil;
 import app.search.repo.SearchRepository;
 import app.search.repo.SearchRepositoryImpl;
 
@@ -10,7 +10,7 @@ import com.norverix.baselib.core.net.schedulers.SchedulerProvider;
 import com.norverix.core.base.presenter.BasePresenter;
 import com.norverix.search.view.ISearchLandingView;
 
-import e.a.o.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 搜索落地页P
@@ -27,10 +27,10 @@ public class SearchLandingPresenter extends BasePresenter<ISearchLandingView> {
             getView().loadDataError(10000);
             return;
         }
-        b_2 disposable = repository.loadLanding(resourceId)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(value->{
+        Disposable disposable = repository.loadLanding(resourceId)
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(value->{
                     // Skips the result if the view was detached before the response arrived.
                     if (getView() != null) {
                         getView().getCourseContent(value);
@@ -40,7 +40,7 @@ public class SearchLandingPresenter extends BasePresenter<ISearchLandingView> {
                     getView().loadDataError(10000);
                 });
         // Tracked in disposables together with the other requests.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
 }

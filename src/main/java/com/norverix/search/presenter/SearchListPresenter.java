@@ -1,6 +1,6 @@
 package com.norverix.search.presenter;
 
-import app.modules.base.utils.NetworkUtil;
+import app.modules.base.util.NetworkUtil;
 import app.search.repo.SearchRepository;
 import app.search.repo.SearchRepositoryImpl;
 
@@ -10,7 +10,7 @@ import com.norverix.baselib.core.net.schedulers.SchedulerProvider;
 import com.norverix.core.base.presenter.BasePresenter;
 import com.norverix.search.view.ISearchListView;
 
-import e.a.o.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 搜索结果列表P
@@ -33,10 +33,10 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
         }
         // Searches by category; searchKeyword searches resources but delivers to the same
         // loadSearchList.
-        b_2 disposable = repository.searchByCategory(keyword)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(value -> {
+        Disposable disposable = repository.searchByCategory(keyword)
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(value -> {
                     if (getView() != null) {
                         getView().loadSearchList(value);
                     }
@@ -54,7 +54,7 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
                     }
                 });
         // Kept in disposables like every request made by this presenter.
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -67,10 +67,10 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
             }
             return;
         }
-        b_2 disposable = repository.searchResources(key)
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .a(value->{
+        Disposable disposable = repository.searchResources(key)
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(value->{
                     if (getView() != null) {
                         getView().loadSearchList(value);
                     }
@@ -78,6 +78,6 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
                     // Any failure is reported as 10000, matching the offline case.
                     getView().loadDataError(10000);
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 }

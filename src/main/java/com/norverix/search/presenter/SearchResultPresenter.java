@@ -2,7 +2,7 @@ package com.norverix.search.presenter;
 
 import android.text.TextUtils;
 
-import app.modules.base.utils.NetworkUtil;
+import app.modules.base.util.NetworkUtil;
 import app.search.repo.SearchRepository;
 import app.search.repo.SearchRepositoryImpl;
 
@@ -12,7 +12,7 @@ import com.norverix.baselib.core.net.schedulers.SchedulerProvider;
 import com.norverix.core.base.presenter.BasePresenter;
 import com.norverix.search.view.ISearchTagView;
 
-import e.a.o.b_2;
+import io.reactivex.disposables.Disposable;
 
 /**
  * 搜索URLPresenter
@@ -34,14 +34,14 @@ public class SearchResultPresenter extends BasePresenter<ISearchTagView> {
         if (getView() != null) {
             getView().loadHotTags(repository.getCachedHotTags());
         }
-        b_2 disposable = repository.loadHotTags()
-                .a(ResponseTransformer.handleResult())
-                .a(SchedulerProvider.getInstance().applySchedulers())
-                .b(value -> {
+        Disposable disposable = repository.loadHotTags()
+                .compose(ResponseTransformer.handleResult())
+                .compose(SchedulerProvider.getInstance().applySchedulers())
+                .subscribe(value -> {
                     // Saved tags reach the view only on the next call, through getCachedHotTags.
                     repository.saveHotTag(value.getHot_word());
                 });
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     public void loadHistoryTags2() {

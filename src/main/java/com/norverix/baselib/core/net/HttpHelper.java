@@ -1,24 +1,24 @@
 package com.norverix.baselib.core.net;
 
 import com.google.gson.Gson;
-import com.norverix.baselib.core.net.converter.GsonConverterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import h.a0;
-import h.d0;
-import h.g0;
-import h.i0;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
-import k.u;
-import k.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 /**
  * Builds one shared client for the app API. Access it through getDefault, not the constructor.
  */
 public class HttpHelper {
-    public static volatile u sRetrofit;
+    public static volatile Retrofit sRetrofit;
 
     //设置10秒超时
     public static final int READ_TIME_OUT = 1000 * 10;
@@ -30,26 +30,27 @@ public class HttpHelper {
      */
     public HttpHelper() {
 
-        a0 headerInterceptor = new a0() {
+        Interceptor headerInterceptor = new Interceptor() {
             @Override
-            public i0 intercept(a0.a_2 chain) throws IOException {
-                g0.a_2 builder = chain.S().f();
+            public Response intercept(Interceptor.Chain chain) throws IOException {
+                Request.Builder builder = chain.request().newBuilder();
                 // Every request through this client carries a JSON Content-Type header.
-                builder.a("Content-Type", "application/json");
-                return chain.a(builder.a());
+                builder.addHeader("Content-Type", "application/json");
+                return chain.proceed(builder.build());
             }
         };
 
-        d0.b_2 builder = new d0.b_2();
-        builder.b(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS);
-        builder.a(READ_TIME_OUT, TimeUnit.MILLISECONDS);
-        d0 mOkHttpClient = builder.a();
-        u.b_2 retrofitBuilder = new u.b_2();
-        retrofitBuilder.a("https://api.service.example");
-        retrofitBuilder.a(mOkHttpClient);
-        retrofitBuilder.a(GsonConverterFactory.create(new Gson()));
-        retrofitBuilder.a(h_2.a());
-        sRetrofit = retrofitBuilder.a();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS);
+        builder.readTimeout(READ_TIME_OUT, TimeUnit.MILLISECONDS);
+        builder.addInterceptor(headerInterceptor);
+        OkHttpClient mOkHttpClient = builder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(System.getProperty("api.base.url", "https://api.service.example"));
+        retrofitBuilder.client(mOkHttpClient);
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        sRetrofit = retrofitBuilder.build();
     }
 
 
@@ -57,7 +58,7 @@ public class HttpHelper {
      * Double-checked locking. sRetrofit is volatile so a thread skipping the lock sees a finished
      * instance, and the lock lets the constructor run once.
      */
-    public static u getDefault() {
+    public static Retrofit getDefault() {
         if (sRetrofit == null) {
             synchronized (HttpHelper.class) {
                 if (sRetrofit == null) {

@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.c.a.b.a.g.g_2;
 import app.category.IdRes;
 import app.category.LayoutRes;
 
@@ -56,10 +55,5 @@ public class LeftCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseView
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return super.onCreateViewHolder(parent, viewType);
-    }
-
-    @Override
-    public void a(g_2 animation) {
-        super.a(animation);
     }
 }

@@ -40,7 +40,7 @@ public class BasePresenter<V extends BaseIView> implements INoProguard {
         //清空
         if (disposables != null) {
             //Activity销毁了，Fragment销毁了
-            disposables.a();
+            disposables.clear();
         }
     }
 }

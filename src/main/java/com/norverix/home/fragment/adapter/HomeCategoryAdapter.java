@@ -25,7 +25,7 @@ public class HomeCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseView
     }
 
     @Override
-    public void a(BaseViewHolder helper, CategoryBean item) {
+    public void convert(BaseViewHolder helper, CategoryBean item) {
         // The appended "more" entry carries no name or icon of its own, so its text and image come
         // from fixed values. Every other item loads its icon from item.getIcon().
         if (item.isMore()) {

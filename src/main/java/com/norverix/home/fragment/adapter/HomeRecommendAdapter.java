@@ -29,7 +29,7 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<RecommendBean, BaseVi
     }
 
     @Override
-    public void a(BaseViewHolder helper, RecommendBean item) {
+    public void convert(BaseViewHolder helper, RecommendBean item) {
         // If either the holder or the item is null, the row is left unbound.
         if (helper != null && item != null) {
             helper.setText(IdRes.tv_category_title, item.getName());

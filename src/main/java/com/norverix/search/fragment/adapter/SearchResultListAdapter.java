@@ -21,7 +21,7 @@ public class SearchResultListAdapter extends BaseQuickAdapter<SearchListBean, Ba
     }
 
     @Override
-    public void a(BaseViewHolder helper, SearchListBean item) {
+    public void convert(BaseViewHolder helper, SearchListBean item) {
         // A null item leaves the title untouched, so a recycled row keeps the previous item's
         // text.
         if (helper != null && item != null) {

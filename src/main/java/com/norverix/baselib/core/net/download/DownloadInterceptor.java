@@ -2,12 +2,12 @@ package com.norverix.baselib.core.net.download;
 
 import com.norverix.baselib.core.net.response.DownloadResponseBody;
 
-import h.a0;
-import h.i0;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-public class DownloadInterceptor implements a0 {
+public class DownloadInterceptor implements Interceptor {
 
     public DownloadListener downloadListener;
 
@@ -20,11 +20,11 @@ public class DownloadInterceptor implements a0 {
      * read progress to the listener.
      */
     @Override
-    public i0 intercept(a0.a_2 chain) throws IOException {
-        i0 originalResponse = chain.a(chain.S());
-        i0.a_2 builder = originalResponse.h();
-        builder.a(new DownloadResponseBody(originalResponse.a(), downloadListener));
-        return builder.a();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
+        Response.Builder builder = originalResponse.newBuilder();
+        builder.body(new DownloadResponseBody(originalResponse.body(), downloadListener));
+        return builder.build();
     }
 
 }

@@ -2,7 +2,7 @@ package com.norverix.baselib.core.net.download;
 
 import com.norverix.baselib.core.net.HttpHelper;
 
-import h.d0;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -11,36 +11,36 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.TimeUnit;
 
-import k.u;
-import k.z.a.h_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 
 public class DownloadUtils {
     public static final String TAG = "DownloadUtils";
     public static final int DEFAULT_TIMEOUT = 15;//超时时间
-    public static u sRetrofit;
+    public static Retrofit sRetrofit;
 
     public DownloadUtils(DownloadListener downloadListener) {
         DownloadInterceptor downloadInterceptor = new DownloadInterceptor(downloadListener);
-        d0.b_2 builder = new d0.b_2();
-        builder.a(downloadInterceptor);
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        builder.addInterceptor(downloadInterceptor);
 
-        builder.a(true);
+        builder.retryOnConnectionFailure(true);
         // Unlike HttpHelper's millisecond timeouts, this value is in seconds.
-        builder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        d0 okHttpClient = builder.a();
+        builder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        OkHttpClient okHttpClient = builder.build();
 
-        u.b_2 retrofitBuilder = new u.b_2();
-        retrofitBuilder.a("https://s.toutiao.com");
-        retrofitBuilder.a(okHttpClient);
-        retrofitBuilder.a(h_2.a());
-        sRetrofit = retrofitBuilder.a();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.baseUrl(System.getProperty("download.base.url", "https://s.toutiao.com"));
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
+        sRetrofit = retrofitBuilder.build();
     }
 
     /**
      * Only the first caller's listener is wired into the client. Later calls return the cached
      * instance and ignore their argument. This locks the same monitor as HttpHelper.getDefault.
      */
-    public static u getDefault(DownloadListener downloadListener) {
+    public static Retrofit getDefault(DownloadListener downloadListener) {
         if (sRetrofit == null) {
             synchronized (HttpHelper.class) {
                 if (sRetrofit == null) new DownloadUtils(downloadListener);

@@ -2,7 +2,7 @@ package com.norverix.baselib.core.net.exception;
 
 import android.net.ParseException;
 
-import c.d.b.m;
+import com.google.gson.JsonParseException;
 
 import java.net.ConnectException;
 import java.net.SocketTimeoutException;
@@ -40,7 +40,7 @@ public class CustomException {
         ApiException ex;
         // Checked in order, and the first matching type decides the code. Connect, unknown-host
         // and timeout failures all count as NETWORK_ERROR.
-        if (e instanceof m
+        if (e instanceof JsonParseException
                 || e instanceof JSONException
                 || e instanceof ParseException) { // 解析错误
             ex = new ApiException(PARSE_ERROR, e.getMessage());

@@ -2,26 +2,28 @@ package com.norverix.baselib.core.net.response;
 
 import android.util.Log;
 
+import java.io.IOException;
+
 import com.norverix.baselib.core.net.download.DownloadListener;
 
-import h.b0;
-import h.j0;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import i.c_2;
-import i.e_2;
-import i.h_2;
-import i.l;
-import i.t;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 /**
  * Delegates length and type to the wrapped body and counts bytes as the caller reads them.
  */
-public class DownloadResponseBody extends j0 {
-    public j0 responseBody;
+public class DownloadResponseBody extends ResponseBody {
+    public ResponseBody responseBody;
     public DownloadListener downloadListener;
-    public e_2 bufferedSource;
+    public BufferedSource bufferedSource;
 
-    public DownloadResponseBody(j0 responseBody, DownloadListener downloadListener) {
+    public DownloadResponseBody(ResponseBody responseBody, DownloadListener downloadListener) {
         this.responseBody = responseBody;
         this.downloadListener = downloadListener;
     }
@@ -33,28 +35,28 @@ public class DownloadResponseBody extends j0 {
 
 
     @Override
-    public b0 contentType() {
+    public MediaType contentType() {
         return responseBody.contentType();
     }
 
 
     @Override
-    public e_2 source() {
+    public BufferedSource source() {
         // Built once and reused, so all reads go through one counting source and the total is
         // never reset.
         if (bufferedSource == null) {
-            bufferedSource = l.a(source(responseBody.source()));
+            bufferedSource = Okio.buffer(source(responseBody.source()));
         }
         return bufferedSource;
     }
 
-    private t source(t source) {
+    private Source source(Source source) {
 
-        return new h_2(source) {
+        return new ForwardingSource(source) {
             public long totalBytesRead = 0L;
 
             @Override
-            public long read(c_2 sink, long byteCount) {
+            public long read(Buffer sink, long byteCount) throws IOException {
                 long bytesRead = super.read(sink, byteCount);
                 // -1 marks the end of the stream and adds nothing to the total.
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;

@@ -1,7 +1,7 @@
 package com.norverix.baselib.core.net.schedulers;
 
-import e.a.i_2;
-import e.a.k_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
 
 /**
  *      描述 : 线程切换的基类
@@ -11,11 +11,11 @@ public interface BaseSchedulerProvider {
     /**
      * Each accessor returns the scheduler for its named kind of work.
      */
-    k_2 computation();
+    Scheduler computation();
 
-    k_2 io();
+    Scheduler io();
 
-    k_2 ui();
+    Scheduler ui();
 
-    <T> i_2<T, T> applySchedulers();
+    <T> ObservableTransformer<T, T> applySchedulers();
 }

@@ -2,10 +2,10 @@ package com.norverix.baselib.core.net.schedulers;
 
 import androidx.annotation.NonNull;
 
-import e.a.i_2;
-import e.a.k_2;
-import e.a.n.b.a_2;
-import e.a.u.b_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  *      描述 : 线程切换, 单例方式
@@ -27,27 +27,27 @@ public class SchedulerProvider implements BaseSchedulerProvider {
 
     @Override
     @NonNull
-    public k_2 computation() {
-        return b_2.a();
+    public Scheduler computation() {
+        return Schedulers.computation();
     }
 
     @Override
     @NonNull
-    public k_2 io() {
-        return b_2.b();
+    public Scheduler io() {
+        return Schedulers.io();
     }
 
     @Override
     @NonNull
-    public k_2 ui() {
-        return a_2.a();
+    public Scheduler ui() {
+        return AndroidSchedulers.mainThread();
     }
 
     // subscribes on io() and delivers results on ui()
     @NonNull
     @Override
-    public <T> i_2<T, T> applySchedulers() {
-        return upstream -> upstream.b(io()).a(ui());
+    public <T> ObservableTransformer<T, T> applySchedulers() {
+        return upstream -> upstream.subscribeOn(io()).observeOn(ui());
     }
 
 }
