@@ -132,7 +132,7 @@ public class AppStart {
     }
 
     <T extends View> T find(View view, Class<T> type, String tap) {
-        if (!view.isShown()) return null;
+        if (!onScreen(view)) return null;
         boolean byId = tap != null && tap.startsWith("@") && view.getId() > 0
                 && ("@" + app.getResources().getResourceEntryName(view.getId())).equals(tap);
         boolean byText = tap != null && view instanceof TextView && tap.contentEquals(((TextView) view).getText());
@@ -163,8 +163,12 @@ public class AppStart {
         lastToast = toast;
     }
 
+    static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect());
+    }
+
     void texts(View view, List<String> out) {
-        if (!view.isShown()) return;
+        if (!onScreen(view)) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             out.add(((TextView) view).getText().toString().replace('\n', ' '));
         }

@@ -1,0 +1,76 @@
+package com.norverix.learning;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.bumptech.glide.Glide;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import stub.server.StandInApiServer;
+
+/**
+ * Runs the real application against the stand-in API server. Each test gets a fresh
+ * Application; the router, which keeps the first one it is given, is reset after each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestCase {
+    public Application app;
+    public StandInApiServer server;
+
+    @Before
+    public void startServer() {
+        server = StandInApiServer.startShared();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    @After
+    public void resetShared() {
+        server.reset();
+        ARouter.getInstance().destroy();
+        Glide.tearDown();
+    }
+
+    /** Runs the main thread for ms of app time, giving requests on other threads time to answer. */
+    public static void settle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(15);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    public <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
+        settle(1500);
+        return controller;
+    }
+
+    /** The next activity the app asked to start, or null. */
+    public Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    public void offline() {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(null);
+    }
+}
