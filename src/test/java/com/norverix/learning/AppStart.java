@@ -120,26 +120,28 @@ public class AppStart {
         if (tap.equals("back")) {
             activity.onBackPressed();
         } else if (tap.startsWith("type:")) {
-            EditText edit = find(root, EditText.class, null);
+            EditText edit = find(root, EditText.class, null, true);
             edit.setText(tap.substring(5));
             edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         } else {
-            View view = find(root, View.class, tap);
+            View view = find(root, View.class, tap, true);
+            if (view == null) view = find(root, View.class, tap, false);
             if (view == null) throw new AssertionError("nothing to tap: " + tap);
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
         }
     }
 
-    <T extends View> T find(View view, Class<T> type, String tap) {
-        if (!onScreen(view)) return null;
-        boolean byId = tap != null && tap.startsWith("@") && view.getId() > 0
+    /** A view on screen, or with onScreenOnly false one a person would scroll to. */
+    <T extends View> T find(View view, Class<T> type, String tap, boolean onScreenOnly) {
+        if (onScreenOnly ? !onScreen(view) : !view.isShown()) return null;
+        boolean byId = tap != null && tap.startsWith("@") && (view.getId() >>> 24) == 0x7f
                 && ("@" + app.getResources().getResourceEntryName(view.getId())).equals(tap);
         boolean byText = tap != null && view instanceof TextView && tap.contentEquals(((TextView) view).getText());
         if (type.isInstance(view) && (tap == null || byId || byText)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type, tap);
+                T found = find(((ViewGroup) view).getChildAt(i), type, tap, onScreenOnly);
                 if (found != null) return found;
             }
         }
