@@ -36,7 +36,8 @@ import stub.server.StandInApiServer;
  * activity under Robolectric, following every screen the app opens, and printing the screen it
  * stays on. -Dtaps="a,b,..." then acts as a person would, one step at a time, printing each
  * screen: a visible text or @id_name is clicked, "type:WORD" types WORD and presses Enter,
- * "back" presses Back. Permission requests are answered "allow".
+ * "back" presses Back. Permission requests are answered "allow". -Ddata=FILE merges a data file
+ * (stub/server/FILE on the class path) over the server's default data.
  * Run: mvn -q test -Dtest=AppStart [-Dtaps=...]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +49,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        System.out.println("stand-in API server: " + StandInApiServer.startShared().baseUrl());
+        StandInApiServer server = StandInApiServer.startShared();
+        if (!System.getProperty("data", "").isEmpty()) server.load(System.getProperty("data"));
+        System.out.println("stand-in API server: " + server.baseUrl());
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle(3500);
         print();
