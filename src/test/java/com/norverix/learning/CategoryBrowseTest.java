@@ -90,7 +90,7 @@ public class CategoryBrowseTest extends AppTestCase {
         assertTrue(((BaseQuickAdapter<?, ?>) p.mSearchResultList.getAdapter()).hasEmptyView());
         server.load("search-data.json"); // category 22 now holds 1010
         p.mRefreshLayout.autoRefresh();
-        SearchTest.await(() -> ShadowToast.shownToastCount() > 0);
+        await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(Arrays.asList(1010), SearchTest.ids(p.mSearchResultList));
         assertEquals(app.getString(R.string.search_refresh_success), ShadowToast.getTextOfLatestToast());
     }

@@ -46,12 +46,6 @@ public class CategoryTest extends AppTestCase {
         return page.findViewById(R.id.rv_category_detail);
     }
 
-    static View item(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        settle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static TextView title(RecyclerView list, int position) {
         return item(list, position).findViewById(R.id.tv_category_title);
     }

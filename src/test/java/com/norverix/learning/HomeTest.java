@@ -47,11 +47,6 @@ public class HomeTest extends AppTestCase {
         return home.findViewById(id);
     }
 
-    static View item(RecyclerView list, int position) {
-        settle(100);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     static String title(RecyclerView list, int position) {
         return ((TextView) item(list, position).findViewById(R.id.tv_category_title)).getText().toString();
     }

@@ -32,7 +32,7 @@ public class LandingTest extends AppTestCase {
     CategoryLandingActivity landing(int id) {
         Intent intent = new Intent(app, CategoryLandingActivity.class).putExtra("mResourceId", id);
         CategoryLandingActivity a = start(CategoryLandingActivity.class, intent).get();
-        SearchTest.await(() -> a.mErrorView.getVisibility() == View.GONE || a.mErrorView.errorContent.isShown());
+        await(() -> a.mErrorView.getVisibility() == View.GONE || a.mErrorView.errorContent.isShown());
         return a;
     }
 
@@ -97,7 +97,7 @@ public class LandingTest extends AppTestCase {
         assertFalse(a.mSearchTitle.getText().toString().contains("Python"));
         shadowOf(cm).setActiveNetworkInfo(network);
         a.mErrorView.refreshView.performClick();
-        SearchTest.await(() -> a.mErrorView.getVisibility() == View.GONE);
+        await(() -> a.mErrorView.getVisibility() == View.GONE);
         assertEquals(View.GONE, a.mErrorView.getVisibility());
         assertEquals("Python 入门到精通", a.mSearchTitle.getText().toString());
     }

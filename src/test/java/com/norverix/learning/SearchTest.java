@@ -23,23 +23,17 @@ import org.junit.Test;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 public class SearchTest extends AppTestCase {
 
     /** Runs the app until done holds (network answers take real time on a busy machine), at most ~10 s. */
-    static void await(BooleanSupplier done) {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) settle(100);
-    }
-
     static List<?> items(RecyclerView rv) {
         await(() -> rv.getAdapter() != null);
         return ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData();
     }
 
     static void clickItem(RecyclerView rv, int i) {
-        settle(300);
-        rv.findViewHolderForAdapterPosition(i).itemView.performClick();
+        item(rv, i).performClick();
     }
 
     SearchActivity search() {
