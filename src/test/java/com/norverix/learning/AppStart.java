@@ -121,7 +121,8 @@ public class AppStart {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View root = dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : activity.getWindow().getDecorView();
         if (tap.equals("back")) {
-            activity.onBackPressed();
+            if (dialog != null && dialog.isShowing()) dialog.onBackPressed();
+            else activity.onBackPressed();
         } else if (tap.startsWith("type:")) {
             EditText edit = find(root, EditText.class, null, true);
             edit.setText(tap.substring(5));
