@@ -2,7 +2,12 @@ package com.norverix.learning;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -14,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
+import com.norverix.search.activity.SearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -72,6 +79,17 @@ public abstract class AppTestCase {
         list.scrollToPosition(position);
         settle(100);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A tab's search bar opens the search screen; its top-right icon opens the hint dialog, which its close button dismisses. */
+    public void assertSearchBarAndHintDialog(View tab) {
+        tab.findViewById(R.id.rl_top_search).performClick();
+        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
+        tab.findViewById(R.id.iv_top_right_icon).performClick();
+        Dialog hint = ShadowDialog.getLatestDialog();
+        assertTrue(hint.isShowing());
+        hint.findViewById(R.id.iv_dialog_close).performClick();
+        assertFalse(hint.isShowing());
     }
 
     public <T extends Activity> ActivityController<T> start(Class<T> cls, Intent intent) {

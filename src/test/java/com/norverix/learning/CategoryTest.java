@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -17,11 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.Gson;
 import com.norverix.core.bean.SearchReceiveBean;
-import com.norverix.search.activity.SearchActivity;
 import com.norverix.search.activity.SearchCategoryActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -91,13 +88,7 @@ public class CategoryTest extends AppTestCase {
         assertEquals(Arrays.asList("31", "32", "33"), bean.getCategoryId());
         assertEquals(1, bean.getPosition());
 
-        page.findViewById(R.id.rl_top_search).performClick();
-        assertEquals(SearchActivity.class.getName(), nextStarted().getComponent().getClassName());
-        page.findViewById(R.id.iv_top_right_icon).performClick();
-        Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(hint.isShowing());
-        hint.findViewById(R.id.iv_dialog_close).performClick();
-        assertFalse(hint.isShowing());
+        assertSearchBarAndHintDialog(page);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -22,13 +21,11 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.gson.Gson;
 import com.norverix.core.bean.SearchReceiveBean;
 import com.norverix.search.activity.CategoryLandingActivity;
-import com.norverix.search.activity.SearchActivity;
 import com.norverix.search.activity.SearchCategoryActivity;
 import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -94,13 +91,7 @@ public class HomeTest extends AppTestCase {
         item(recommended, 2).performClick();
         assertEquals(1004, opened(CategoryLandingActivity.class).getIntExtra("mResourceId", -1));
 
-        home.findViewById(R.id.rl_top_search).performClick();
-        opened(SearchActivity.class);
-        home.findViewById(R.id.iv_top_right_icon).performClick();
-        Dialog hint = ShadowDialog.getLatestDialog();
-        assertTrue(hint.isShowing());
-        hint.findViewById(R.id.iv_dialog_close).performClick();
-        assertFalse(hint.isShowing());
+        assertSearchBarAndHintDialog(home);
     }
 
     @Test
