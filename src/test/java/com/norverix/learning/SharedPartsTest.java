@@ -102,6 +102,11 @@ public class SharedPartsTest extends AppTestCase {
         DownloadResponseBody body = new DownloadResponseBody(ResponseBody.create(null, 2000, Okio.buffer(in512)), listener);
         assertEquals(2000, body.bytes().length);
         assertEquals(Arrays.asList(25, 51, 76, 100), progress);
+        // an unknown (chunked) or zero length reads whole and reports no percentage
+        progress.clear();
+        assertEquals(2000, new DownloadResponseBody(ResponseBody.create(null, -1, new Buffer().write(new byte[2000])), listener).bytes().length);
+        assertEquals(0, new DownloadResponseBody(ResponseBody.create(null, new byte[0]), listener).bytes().length);
+        assertEquals(Arrays.asList(), progress);
     }
 
     @Test
@@ -136,6 +141,9 @@ public class SharedPartsTest extends AppTestCase {
         dots.measure(makeMeasureSpec(0, UNSPECIFIED), makeMeasureSpec(0, UNSPECIFIED));
         assertEquals(3 * 16 + 2 * 4, dots.getMeasuredWidth());
         assertEquals(16, dots.getMeasuredHeight());
+        LoadingIndicator made = new LoadingIndicator(app); // created in code, not from a layout
+        made.measure(makeMeasureSpec(0, UNSPECIFIED), makeMeasureSpec(0, UNSPECIFIED));
+        assertEquals(3 * 16 + 2 * 4, made.getMeasuredWidth());
     }
 
     @Test

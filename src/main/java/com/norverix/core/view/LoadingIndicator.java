@@ -66,7 +66,7 @@ public class LoadingIndicator extends View {
     }
 
     public LoadingIndicator(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public LoadingIndicator(Context context, AttributeSet attrs) {

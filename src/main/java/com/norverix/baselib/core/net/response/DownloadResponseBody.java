@@ -60,12 +60,17 @@ public class DownloadResponseBody extends ResponseBody {
                 long bytesRead = super.read(sink, byteCount);
                 // -1 marks the end of the stream and adds nothing to the total.
                 totalBytesRead += bytesRead != -1 ? bytesRead : 0;
-                Log.e("download", "read: " + (int) ((totalBytesRead * 100) / responseBody.contentLength()));
+                // An unknown (-1) or zero length gives no percentage, so none is logged or reported.
+                long contentLength = responseBody.contentLength();
+                if (contentLength <= 0) {
+                    return bytesRead;
+                }
+                Log.e("download", "read: " + (int) ((totalBytesRead * 100) / contentLength));
                 if (downloadListener != null && bytesRead != -1) {
 
                     // Multiplying before dividing avoids integer truncation to 0. For example, 512
                     // of 2048 bytes gives 512*100/2048 = 25.
-                    downloadListener.onProgress((int) ((totalBytesRead * 100) / responseBody.contentLength()));
+                    downloadListener.onProgress((int) ((totalBytesRead * 100) / contentLength));
                 }
                 return bytesRead;
             }
