@@ -95,6 +95,8 @@ public class LandingTest extends AppTestCase {
         CategoryLandingActivity a = landing(1002);
         assertTrue(a.mErrorView.errorContent.isShown());
         assertFalse(a.mSearchTitle.getText().toString().contains("Python"));
+        a.mGetCourseLink.performClick(); // no course yet: no sheet whose buttons would need one
+        assertFalse(a.bottomSheetDialog.isShowing());
         shadowOf(cm).setActiveNetworkInfo(network);
         a.mErrorView.refreshView.performClick();
         await(() -> a.mErrorView.getVisibility() == View.GONE);

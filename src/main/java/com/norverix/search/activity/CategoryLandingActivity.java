@@ -67,7 +67,8 @@ public class CategoryLandingActivity extends BaseAppCompatActivity<ISearchLandin
         }
         if (mGetCourseLink != null) {
             mGetCourseLink.setOnClickListener(view -> {
-                if (bottomSheetDialog != null) {
+                // The sheet's buttons need the loaded course, so it opens only once there is one.
+                if (bottomSheetDialog != null && landingBean != null) {
                     bottomSheetDialog.show();
                 }
             });
@@ -139,7 +140,7 @@ public class CategoryLandingActivity extends BaseAppCompatActivity<ISearchLandin
         loadCourse();
     }
 
-    @SuppressLint({"InflateParams", "ResourceAsColor", "SetTextI18n"})
+    @SuppressLint({"InflateParams", "SetTextI18n"})
     public final void initBottomSheet() {
         // The dialog is reused across calls; only its content view and listeners are rebuilt.
         if (bottomSheetDialog == null) {
@@ -155,7 +156,7 @@ public class CategoryLandingActivity extends BaseAppCompatActivity<ISearchLandin
         bottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
         View parentView = bottomSheetDialog.getDelegate().findViewById(ResourceIds.design_bottom_sheet);
         if (parentView != null) {
-            parentView.setBackgroundColor(android.R.color.transparent);
+            parentView.setBackgroundResource(android.R.color.transparent);
         }
         bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
