@@ -30,7 +30,9 @@ public class CategoryPresenter extends BasePresenter<ICategoryFragmentView> {
                     // arrives, so skip the update then.
                     if (getView() == null) return;
                     getView().showCategories(data);
-                }, throwable -> getView().loadDataError(10000));
+                }, throwable -> {
+                    if (getView() != null) getView().loadDataError(10000);
+                });
 
         disposables.add(disposable);
     }

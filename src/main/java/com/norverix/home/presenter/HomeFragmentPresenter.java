@@ -43,7 +43,9 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragmentView> {
                         }
                     }
                 }, throwable -> {
-                    getView().showEmptyView(emptyView);
+                    if (getView() != null) {
+                        getView().showEmptyView(emptyView);
+                    }
                 });
         disposables.add(disposable);
     }
@@ -66,7 +68,9 @@ public class HomeFragmentPresenter extends BasePresenter<IHomeFragmentView> {
                         }
                     }
                 }, throwable -> {
-                    getView().showEmptyView(emptyView);
+                    if (getView() != null) {
+                        getView().showEmptyView(emptyView);
+                    }
                 });
         disposables.add(disposable);
     }

@@ -37,7 +37,9 @@ public class SearchLandingPresenter extends BasePresenter<ISearchLandingView> {
                     }
                 },error->{
                     // Every failure is reported as 10000, the same code as offline.
-                    getView().loadDataError(10000);
+                    if (getView() != null) {
+                        getView().loadDataError(10000);
+                    }
                 });
         // Tracked in disposables together with the other requests.
         disposables.add(disposable);

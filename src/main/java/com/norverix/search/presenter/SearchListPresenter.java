@@ -76,7 +76,9 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
                     }
                 },error->{
                     // Any failure is reported as 10000, matching the offline case.
-                    getView().loadDataError(10000);
+                    if (getView() != null) {
+                        getView().loadDataError(10000);
+                    }
                 });
         disposables.add(disposable);
     }
