@@ -127,6 +127,7 @@ public class AppStart {
             EditText edit = find(root, EditText.class, null, true);
             edit.setText(tap.substring(5));
             edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+            edit.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         } else {
             View view = find(root, View.class, tap, true);
             if (view == null) view = find(root, View.class, tap, false);

@@ -24,6 +24,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 public class SearchTest extends AppTestCase {
 
     /** Runs the app until done holds (network answers take real time on a busy machine), at most ~10 s. */
@@ -43,6 +45,7 @@ public class SearchTest extends AppTestCase {
     void enter(SearchActivity s, String text) {
         s.mEtSearchContent.setText(text);
         s.mEtSearchContent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        s.mEtSearchContent.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
     }
 
     /** Asserts the next started screen is the results screen for key. */
@@ -58,7 +61,19 @@ public class SearchTest extends AppTestCase {
         assertEquals(defaults, items(search().mRvHotSearchTag));
         await(() -> PrefsHelper.getString("hot_tag_cache") != null);
         // the fetched hot_word shows on the next visit
-        assertEquals(Arrays.asList("java", "python", "android", "机器学习", "摄影"), items(search().mRvHotSearchTag));
+        List<String> fetched = Arrays.asList("java", "python", "android", "机器学习", "摄影");
+        assertEquals(fetched, items(search().mRvHotSearchTag));
+        // a failed fetch keeps the cached tags and raises no unhandled error
+        List<Throwable> unhandled = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(unhandled::add);
+        try {
+            server.load("mine-no-config.json");
+            assertEquals(fetched, items(search().mRvHotSearchTag));
+            settle(1000);
+            assertEquals(Arrays.asList(), unhandled);
+        } finally {
+            RxJavaPlugins.reset();
+        }
         offline();
         assertEquals(defaults, items(search().mRvHotSearchTag));
     }
@@ -70,6 +85,7 @@ public class SearchTest extends AppTestCase {
         assertNull(nextStarted());
         enter(s, "  python ");
         assertResultsFor("python");
+        assertNull(nextStarted()); // one key press, one result screen
         for (int i = 1; i <= 16; i++) enter(s, "k" + i);
         enter(s, " k3 "); // already saved: keeps its place
         s.mClearInputTextIcon.performClick();

@@ -50,15 +50,15 @@ public class SearchActivity extends BaseAppCompatActivity<ISearchTagView, Search
      */
     public final void initSearchListeners() {
         if (mEtSearchContent != null) {
-            // An empty box ignores every key. On Enter, the trimmed keyword goes to history while
-            // the result screen gets it as typed. Returning false leaves normal key handling to
-            // the EditText.
+            // An empty box ignores every key. On Enter (its key down only, so one press searches
+            // once), the trimmed keyword goes to history while the result screen gets it as
+            // typed. Returning false leaves normal key handling to the EditText.
             mEtSearchContent.setOnKeyListener((view, keyCode, keyEvent) -> {
                 String keyword = mEtSearchContent.getText().toString();
                 if (TextUtils.isEmpty(keyword)) {
                     return false;
                 }
-                if (keyCode == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     presenter.addHistoryTag(keyword.trim());
                     ARouter.getInstance().build("/search/searchResultActivity")
                             .withString("mQueryKey", keyword).navigation();

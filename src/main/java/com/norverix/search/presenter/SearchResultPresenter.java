@@ -40,7 +40,7 @@ public class SearchResultPresenter extends BasePresenter<ISearchTagView> {
                 .subscribe(value -> {
                     // Saved tags reach the view only on the next call, through getCachedHotTags.
                     repository.saveHotTag(value.getHot_word());
-                });
+                }, throwable -> {});
         disposables.add(disposable);
     }
 
