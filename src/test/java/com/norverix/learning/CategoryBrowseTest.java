@@ -2,8 +2,12 @@ package com.norverix.learning;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -16,6 +20,7 @@ import com.norverix.search.activity.SearchActivity;
 import com.norverix.search.activity.SearchCategoryActivity;
 import com.norverix.search.fragment.SearchListFragment;
 import com.norverix.search.fragment.adapter.CategoryVpAdapter;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 
@@ -98,8 +103,18 @@ public class CategoryBrowseTest extends AppTestCase {
     @Test
     public void missingBeanFinishesAndOfflineShowsNetError() {
         assertTrue(start(SearchCategoryActivity.class, new Intent(app, SearchCategoryActivity.class)).get().isFinishing());
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = manager.getActiveNetworkInfo();
         offline();
         SearchListFragment p = page(browse(Arrays.asList("Python"), Arrays.asList("12"), 0), 0);
         assertTrue(p.mErrorView.errorContent.isShown());
+        // a failed pull-down refresh ends its spinner, and the next load shows no refresh toast
+        p.mRefreshLayout.autoRefresh();
+        settle(1500);
+        assertEquals(RefreshState.None, p.mRefreshLayout.getState());
+        shadowOf(manager).setActiveNetworkInfo(online);
+        p.mErrorView.refreshView.performClick();
+        assertEquals(Arrays.asList(1002), SearchTest.ids(p.mSearchResultList));
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 }

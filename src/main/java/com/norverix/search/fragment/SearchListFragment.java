@@ -41,7 +41,7 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
     public SmartRefreshLayout mRefreshLayout;
     /**
      * Set when a pull-down refresh starts and cleared by the next loadSearchList, which also shows
-     * the refresh toast.
+     * the refresh toast, or by the next loadDataError.
      */
     public boolean refreshRequested = false;
 
@@ -93,10 +93,10 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
                 @Override
                 public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                     //下拉刷新
-                    presenter.searchByKeyword(keyword, false);
-                    // Set after the call returns, so when offline the presenter has already
-                    // reported 10000 and the flag stays true until a later successful load.
+                    // Set before the call, since when offline the presenter reports 10000 before
+                    // it returns.
                     refreshRequested = true;
+                    presenter.searchByKeyword(keyword, false);
                 }
             });
         }
@@ -104,6 +104,11 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
 
     @Override
     public void loadDataError(int code) {
+        // A failed refresh ends its spinner, and no later load shows the refresh toast.
+        if (refreshRequested) {
+            refreshRequested = false;
+            mRefreshLayout.finishRefresh(false);
+        }
         // 10000 shows the full error view, 10001 only a toast; any other code is ignored.
         if (code == 10000) {
             showNetErrorView();
