@@ -37,7 +37,7 @@ public class BaseDialog extends Dialog {
 
         /**
          * Each call builds a new dialog and replaces the dialog field. The close button dismisses
-         * whatever that field holds when it is clicked.
+         * the dialog it was built with.
          */
         public BaseDialog create() {
             dialog = new BaseDialog(context);
@@ -56,10 +56,11 @@ public class BaseDialog extends Dialog {
                 contentLayout.addView(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             }
             ImageView ivClose = layout.findViewById(ResourceIds.iv_dialog_close);
+            BaseDialog built = dialog;
             if (ivClose != null) {
                 ivClose.setOnClickListener(v -> {
-                    if (dialog.isShowing()) {
-                        dialog.dismiss();
+                    if (built.isShowing()) {
+                        built.dismiss();
                     }
                 });
             }

@@ -14,6 +14,7 @@ import com.norverix.learning.R;
 public class SplashActivity extends BaseAppCompatActivity {
 
     public TextView mSkipView;
+    public Runnable openMain;
 
     @Override
     public int getLayoutId() {
@@ -29,7 +30,7 @@ public class SplashActivity extends BaseAppCompatActivity {
     public void initView() {
 
         // Waits 3000 ms, that is 3 seconds, before opening the main screen.
-        ThreadUtil.getInstance().postDelayed(new Runnable() {
+        openMain = new Runnable() {
             @Override
             public void run() {
                 ARouter.getInstance()
@@ -38,7 +39,15 @@ public class SplashActivity extends BaseAppCompatActivity {
                 // Finishing here keeps Back from returning to the splash screen.
                 SplashActivity.this.finish();
             }
-        }, 3000L);
+        };
+        ThreadUtil.getInstance().postDelayed(openMain, 3000L);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A splash left within the delay opens nothing.
+        ThreadUtil.getInstance().handler.removeCallbacks(openMain);
     }
 
     @Override

@@ -66,13 +66,19 @@ public class DownloadUtils {
             while ((len = is.read(buf)) != -1) {
                 fos.write(buf, 0, len);
             }
-            is.close();
             fos.close();
         } catch (FileNotFoundException e) {
             downloadListener.onFail("FileNotFoundException");
 
         } catch (IOException e) {
             downloadListener.onFail("IOException");
+        } finally {
+            // Closed on failure too, so neither the connection nor the file is left open.
+            try {
+                if (fos != null) fos.close();
+                is.close();
+            } catch (IOException ignored) {
+            }
         }
 
     }
