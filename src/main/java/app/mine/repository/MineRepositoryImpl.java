@@ -13,12 +13,9 @@ import com.norverix.mine.bean.VersionUpdateBean;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.ResponseBody;
-
-import java.io.InputStream;
 
 public class MineRepositoryImpl implements MineRepository{
 
@@ -38,16 +35,16 @@ public class MineRepositoryImpl implements MineRepository{
                 .unsubscribeOn(Schedulers.io())
                 .map(ResponseBody::byteStream)
                 .observeOn(Schedulers.computation())
-                .doOnNext((Consumer<InputStream>) inputStream -> DownloadUtils.writeFile(inputStream,
+                .doOnNext(inputStream -> DownloadUtils.writeFile(inputStream,
                         filePath, downloadListener))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe((Consumer<InputStream>) inputStream ->
+                .subscribe(inputStream ->
                         {
                             // The stream handed in here is ignored. Completion is reported only by
                             // filePath, and the writeFile step sits before this callback in the
                             // chain.
                             downloadListener.onFinishDownload(filePath);
-                        }, (Consumer<Throwable>) throwable ->
+                        }, throwable ->
                                 downloadListener.onFail(throwable.toString()));
     }
 

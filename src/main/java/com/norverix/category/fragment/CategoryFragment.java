@@ -24,7 +24,6 @@ import com.norverix.core.view.BaseDialog;
 import com.norverix.core.view.ErrorView;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -137,7 +136,7 @@ public class CategoryFragment extends BaseFragment<ICategoryFragmentView, Catego
                     this.currentCategory = currentCategory;
                     this.currentChildren = currentCategory.getChildren();
                     rightCategoryAdapter.setList(this.currentChildren);
-                    leftCategoryAdapter.setList((Collection) categoryList);
+                    leftCategoryAdapter.setList(categoryList);
                 }
 
             });

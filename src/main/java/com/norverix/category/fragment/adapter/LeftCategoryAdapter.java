@@ -39,7 +39,7 @@ public class LeftCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseView
             return;
         }
 
-        TextView mTvCategoryTitle = (TextView) helper.getView(IdRes.tv_category_title);
+        TextView mTvCategoryTitle = helper.getView(IdRes.tv_category_title);
         mTvCategoryTitle.setText(item.getName());
         // Both branches set color and typeface because recycled rows keep whatever style the
         // previous item applied.

@@ -35,7 +35,7 @@ public class RightCategoryAdapter extends BaseQuickAdapter<CategoryBean.Children
     public void convert(BaseViewHolder helper, CategoryBean.ChildrenBean item) {
         // item must be non-null, since this adapter has no null check, unlike the left adapter.
         helper.setText(IdRes.tv_category_title, item.getName());
-        ImageView mIvCategory = (ImageView) helper.getView(IdRes.iv_category);
+        ImageView mIvCategory = helper.getView(IdRes.iv_category);
         // defaultIcon is passed as the placeholder for every row.
         imageLoader.loadWithPlaceholder(mIvCategory, item.getIcon(), defaultIcon);
     }

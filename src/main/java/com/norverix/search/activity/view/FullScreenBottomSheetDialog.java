@@ -33,7 +33,7 @@ public class FullScreenBottomSheetDialog extends BottomSheetDialog {
         super.show();
         // This is looked up after super.show(), because the sheet container is only reachable once
         // the dialog has been shown. If it is not found, the sheet keeps its default size.
-        FrameLayout layout = (FrameLayout) getDelegate().findViewById(ResourceIds.design_bottom_sheet);
+        FrameLayout layout = getDelegate().findViewById(ResourceIds.design_bottom_sheet);
         if (layout != null) {
             final ViewGroup.LayoutParams layoutParams = layout.getLayoutParams();
             // Integer division, so a 1921 px screen gives a 960 px sheet.
