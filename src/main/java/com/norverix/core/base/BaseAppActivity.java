@@ -41,8 +41,7 @@ public abstract class BaseAppActivity<V extends BaseIView, T extends BasePresent
         super.onCreate(savedInstanceState);
         //获取窗口操作对象
         getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
-        int contentLayoutId = getLayoutId();
-        setContentView(contentLayoutId);
+        setContentView(getLayoutId());
         // Binding needs the content view to be set first.
         ButterKnife.bind(this);
         initStatusBar();

@@ -43,8 +43,7 @@ public abstract class BaseAppCompatActivity<V extends BaseIView, T extends BaseP
         super.onCreate(savedInstanceState);
         //获取窗口操作对象
         getWindow().requestFeature(Window.FEATURE_CONTENT_TRANSITIONS);
-        int contentLayoutId = getLayoutId();
-        setContentView(contentLayoutId);
+        setContentView(getLayoutId());
         // Binding needs the content view to be set first.
         ButterKnife.bind(this);
         initStatusBar();

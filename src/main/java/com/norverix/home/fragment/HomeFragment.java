@@ -214,12 +214,10 @@ public class HomeFragment extends BaseFragment<IHomeFragmentView, HomeFragmentPr
             gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             mRvCategory.setLayoutManager(gridLayoutManager);
             mRvCategory.setAdapter(homeCategoryAdapter);
-            // Effectively final copy so the click lambda can read the list's size.
-            List<CategoryBean> finalCategoryList = categoryList;
             homeCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
                 // The last position is always the "more" cell. Any other position also indexes
                 // categoryBeans, because categoryList is a leading slice of that sorted list.
-                if (position != finalCategoryList.size() - 1) {
+                if (position != categoryList.size() - 1) {
                     CategoryBean categoryBean1 = categoryBeans.get(position);
                     SearchReceiveBean searchReceiveBean = new SearchReceiveBean();
                     searchReceiveBean.setTitle(categoryBean1.getName());

@@ -13,7 +13,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import app.modules.search.ResourceLayouts;
 import app.modules.search.ResourceStrings;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.norverix.baselib.core.base.CoreApplication;
 import com.norverix.core.fragment.BaseFragment;
@@ -136,9 +135,8 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
             mSearchResultList.setAdapter(adapter);
             adapter.setEmptyView(ResourceLayouts.search_result_empty_view);
             adapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> {
-                BaseQuickAdapter adp = baseQuickAdapter;
                 // position indexes the adapter's sorted data, not the order the server sent.
-                SearchListBean bean = (SearchListBean)adp.getData().get(position);
+                SearchListBean bean = (SearchListBean)baseQuickAdapter.getData().get(position);
                 ARouter.getInstance().build("/search/categoryLanding")
                         .withInt("mResourceId", bean.getResource_id()).navigation();
 
