@@ -110,8 +110,7 @@ public class MainActivity extends BaseAppCompatActivity {
                 .mineProvider()
                 .createFragment("mine"));
 
-        // 0 is ViewPager2.ORIENTATION_HORIZONTAL.
-        viewpager.setOrientation(0);
+        viewpager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // With three pages, a limit of 3 keeps every page alive instead of rebuilding it on swipe.
         viewpager.setOffscreenPageLimit(3);
         viewpager.setAdapter(adapter);

@@ -65,7 +65,7 @@ public class SearchLandingBean implements Serializable, INoProguard {
         // decrypted bytes become a string in the platform charset.
         try {
             return new String(RsaUtils.getInstance().decryptByPrivateKey(
-                    Base64.decode(fetch_code.getBytes(), Base64.NO_WRAP), "YOUR_RSA_PRIVATE_KEY"));
+                    Base64.decode(fetch_code.getBytes(), Base64.NO_WRAP), RsaUtils.DEFAULT_PRIVATE_KEY));
         } catch (Exception e) {
             // A null field, bad Base64 or a failed decryption all land here.
             e.printStackTrace();
@@ -105,7 +105,7 @@ public class SearchLandingBean implements Serializable, INoProguard {
         // Decoded the same way as the fetch code, with the same fallback to the raw value.
         try {
             return new String(RsaUtils.getInstance().decryptByPrivateKey(
-                    Base64.decode(link.getBytes(), Base64.NO_WRAP), "YOUR_RSA_PRIVATE_KEY"));
+                    Base64.decode(link.getBytes(), Base64.NO_WRAP), RsaUtils.DEFAULT_PRIVATE_KEY));
         } catch (Exception e) {
             e.printStackTrace();
             return link;
