@@ -34,6 +34,6 @@ public interface HomeApi {
 	 * 获取首页推荐
 	 */
 	@GET(value = "/resource/index")
-	Observable<Response<List<RecommendBean>>> getRecommend(@Query("tag_identifier") String designation);
+	Observable<Response<List<RecommendBean>>> getRecommend(@Query("tag_identifier") String tagIdentifier);
 
 }

@@ -8,8 +8,8 @@ import com.norverix.home.fragment.HomeFragment;
 
 public class HomeFragmentProvider implements FragmentProvider {
 	@Override
-	public Fragment createFragment(String productFlavors) {
-		// productFlavors is ignored; each call returns a new HomeFragment rather than a shared
+	public Fragment createFragment(String id) {
+		// id is ignored; each call returns a new HomeFragment rather than a shared
 		// instance.
 		return new HomeFragment();
 	}

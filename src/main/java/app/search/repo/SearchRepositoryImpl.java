@@ -51,9 +51,9 @@ public class SearchRepositoryImpl implements SearchRepository {
 
     @Override
     public SearchHotBean getDefaultHotTags() {
-        String cachedHot = CoreApplication.getApplication().getResources().getString(StringIds.search_default_hot_tags);
+        String defaultHot = CoreApplication.getApplication().getResources().getString(StringIds.search_default_hot_tags);
         SearchHotBean hot = new SearchHotBean();
-        hot.setHot_word(cachedHot);
+        hot.setHot_word(defaultHot);
         return hot;
     }
 

@@ -180,17 +180,17 @@ public class CategoryBean implements Serializable, INoProguard {
     public static class CategoryListComparator implements Comparator<CategoryBean> {
 
         @Override
-        public int compare(CategoryBean categoryBean, CategoryBean t1) {
+        public int compare(CategoryBean first, CategoryBean second) {
             // Numeric parsing puts "10" after "9", where string order would not. A null or
             // non-numeric id throws NumberFormatException, which aborts the whole sort.
-            int o1 = Integer.parseInt(categoryBean.getCategory_id());
-            int o2 = Integer.parseInt(t1.getCategory_id());
+            int firstId = Integer.parseInt(first.getCategory_id());
+            int secondId = Integer.parseInt(second.getCategory_id());
 
             // Comparing instead of subtracting keeps the sign correct at the extremes. For
             // example, -2147483648 - 1 would overflow to a positive number.
-            if (o1 > o2) {
+            if (firstId > secondId) {
                 return 1;
-            } else if (o1 == o2) {
+            } else if (firstId == secondId) {
                 return 0;
             } else {
                 return -1;

@@ -134,7 +134,7 @@ public class HomeFragment extends BaseFragment<IHomeFragmentView, HomeFragmentPr
             mLlHomeRecommend.setVisibility(View.VISIBLE);
             // Sorts the caller's list in place before the adapter receives it.
             Collections.sort(recommendBeans, new RecommendBean.RecommandListComparator());
-            HomeRecommendAdapter homeCategoryAdapter = new HomeRecommendAdapter(recommendBeans);
+            HomeRecommendAdapter homeRecommendAdapter = new HomeRecommendAdapter(recommendBeans);
             // Both scroll directions are turned off, so this two-column grid never scrolls on its
             // own.
             GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2) {
@@ -150,8 +150,8 @@ public class HomeFragment extends BaseFragment<IHomeFragmentView, HomeFragmentPr
             };
             gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
             mRvRecommend.setLayoutManager(gridLayoutManager);
-            mRvRecommend.setAdapter(homeCategoryAdapter);
-            homeCategoryAdapter.setOnItemClickListener((adapter, view, position) -> {
+            mRvRecommend.setAdapter(homeRecommendAdapter);
+            homeRecommendAdapter.setOnItemClickListener((adapter, view, position) -> {
                 RecommendBean recommendBean = (RecommendBean) adapter.getData().get(position);
                 // A tap opens the category landing page for that item's resource id.
                 ARouter.getInstance().build("/search/categoryLanding").withInt("mResourceId", recommendBean.getResource_id()).navigation();
@@ -218,10 +218,10 @@ public class HomeFragment extends BaseFragment<IHomeFragmentView, HomeFragmentPr
                 // The last position is always the "more" cell. Any other position also indexes
                 // categoryBeans, because categoryList is a leading slice of that sorted list.
                 if (position != categoryList.size() - 1) {
-                    CategoryBean categoryBean1 = categoryBeans.get(position);
+                    CategoryBean clickedCategory = categoryBeans.get(position);
                     SearchReceiveBean searchReceiveBean = new SearchReceiveBean();
-                    searchReceiveBean.setTitle(categoryBean1.getName());
-                    List<CategoryBean.ChildrenBean> children = categoryBean1.getChildren();
+                    searchReceiveBean.setTitle(clickedCategory.getName());
+                    List<CategoryBean.ChildrenBean> children = clickedCategory.getChildren();
                     // Children are sorted in place. Names and ids are filled side by side, so
                     // index i of both lists refers to the same child.
                     Collections.sort(children, new CategoryBean.ChildrenListComparator());

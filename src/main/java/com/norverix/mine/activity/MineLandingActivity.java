@@ -70,9 +70,9 @@ public class MineLandingActivity extends BaseAppCompatActivity<IMineContentView,
 
 
     @Override
-    public void loadDataError(int Code) {
+    public void loadDataError(int code) {
         // Only code 10000 shows the network error view; every other code is ignored.
-        if (Code == 10000){
+        if (code == 10000){
             showNetErrorView();
         }
     }

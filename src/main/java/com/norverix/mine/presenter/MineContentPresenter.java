@@ -14,8 +14,8 @@ public class MineContentPresenter extends BasePresenter<IMineContentView> {
 
     public MineRepository dataSource = new MineRepositoryImpl();
 
-    public void loadMineContent(String title) {
-        Disposable disposable = dataSource.fetchArticleDetail(title)
+    public void loadMineContent(String identifier) {
+        Disposable disposable = dataSource.fetchArticleDetail(identifier)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .subscribe(mineContentBean -> {

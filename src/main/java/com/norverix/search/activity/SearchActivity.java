@@ -93,8 +93,8 @@ public class SearchActivity extends BaseAppCompatActivity<ISearchTagView, Search
      */
     public final void loadInitialData() {
         // Hot and history tags load independently, each arriving through its own view callback.
-        presenter.loadHotTags2();
-        presenter.loadHistoryTags2();
+        presenter.loadHotTags();
+        presenter.loadHistoryTags();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
     /**
      * Null or empty when the no-argument constructor was used, and then loadData sends no request.
      */
-    public String keyword;
+    public String categoryId;
     public RecyclerView mSearchResultList;
     public ErrorView mErrorView;
     public SmartRefreshLayout mRefreshLayout;
@@ -44,13 +44,13 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
      */
     public boolean refreshRequested = false;
 
-    public SearchListFragment(String keyword) {
-        this.keyword = keyword;
+    public SearchListFragment(String categoryId) {
+        this.categoryId = categoryId;
     }
 
     /**
-     * Fragments are re-created by the framework through a no-argument constructor, so keyword is
-     * null after such a re-creation.
+     * Fragments are re-created by the framework through a no-argument constructor, so categoryId
+     * is null after such a re-creation.
      */
     public SearchListFragment() {
     }
@@ -69,12 +69,12 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
 
     @Override
     public void loadData() {
-        // An empty or null keyword sends no request, so the list is left as it is.
-        if (TextUtils.isEmpty(keyword)) {
+        // An empty or null categoryId sends no request, so the list is left as it is.
+        if (TextUtils.isEmpty(categoryId)) {
             return;
         }
         // The first load passes true; pull-down refresh passes false.
-        presenter.searchByKeyword(keyword, true);
+        presenter.searchByCategory(categoryId, true);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
                     // Set before the call, since when offline the presenter reports 10000 before
                     // it returns.
                     refreshRequested = true;
-                    presenter.searchByKeyword(keyword, false);
+                    presenter.searchByCategory(categoryId, false);
                 }
             });
         }
@@ -134,7 +134,7 @@ public class SearchListFragment extends BaseFragment<ISearchListView, SearchList
             mSearchResultList.setLayoutManager(llm);
             mSearchResultList.setAdapter(adapter);
             adapter.setEmptyView(ResourceLayouts.search_result_empty_view);
-            adapter.setOnItemClickListener((baseQuickAdapter, view1, position) -> {
+            adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
                 // position indexes the adapter's sorted data, not the order the server sent.
                 SearchListBean bean = (SearchListBean)baseQuickAdapter.getData().get(position);
                 ARouter.getInstance().build("/search/categoryLanding")

@@ -21,9 +21,9 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
     public SearchRepository repository = new SearchRepositoryImpl();
 
     /**
-     * isSubscribe is true for the first load and false for pull-down refresh.
+     * isFirstLoad is true for the first load and false for pull-down refresh.
      */
-    public void searchByKeyword(String keyword, boolean isSubscribe) {
+    public void searchByCategory(String categoryId, boolean isFirstLoad) {
         // Offline reports 10000 synchronously, before the caller returns.
         if (!NetworkUtil.isNetworkAvailable(CoreApplication.getApplication())) {
             if (getView() != null) {
@@ -33,7 +33,7 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
         }
         // Searches by category; searchKeyword searches resources but delivers to the same
         // loadSearchList.
-        Disposable disposable = repository.searchByCategory(keyword)
+        Disposable disposable = repository.searchByCategory(categoryId)
                 .compose(ResponseTransformer.handleResult())
                 .compose(SchedulerProvider.getInstance().applySchedulers())
                 .subscribe(value -> {
@@ -41,9 +41,9 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
                         getView().loadSearchList(value);
                     }
                 }, error -> {
-                    // Both branches report 10000, so isSubscribe does not change how errors are
+                    // Both branches report 10000, so isFirstLoad does not change how errors are
                     // reported.
-                    if (!isSubscribe){
+                    if (!isFirstLoad){
                         if (getView() != null) {
                             getView().loadDataError(10000);
                         }
@@ -58,7 +58,7 @@ public class SearchListPresenter extends BasePresenter<ISearchListView> {
     }
 
     /**
-     * The view cannot tell whether a list came from this call or from searchByKeyword.
+     * The view cannot tell whether a list came from this call or from searchByCategory.
      */
     public void searchKeyword(String key){
         if (!NetworkUtil.isNetworkAvailable(CoreApplication.getApplication())) {

@@ -26,7 +26,7 @@ public class SearchResultPresenter extends BasePresenter<ISearchTagView> {
      * Offline shows only the default tags. Online shows the cached tags at once, and the fetched
      * tags are only saved.
      */
-    public void loadHotTags2() {
+    public void loadHotTags() {
         if (!NetworkUtil.isNetworkAvailable(CoreApplication.getApplication())){
             getView().loadHotTags(repository.getDefaultHotTags());
             return;
@@ -44,7 +44,7 @@ public class SearchResultPresenter extends BasePresenter<ISearchTagView> {
         disposables.add(disposable);
     }
 
-    public void loadHistoryTags2() {
+    public void loadHistoryTags() {
         if (getView() != null) {
             getView().loadHistoryTags(repository.loadHistory());
         }

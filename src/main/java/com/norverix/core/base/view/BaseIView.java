@@ -8,5 +8,5 @@ import com.norverix.baselib.core.base.INoProguard;
  */
 public interface BaseIView extends INoProguard {
     //MVP布局呈现的操作
-    void loadDataError(int work);
+    void loadDataError(int error);
 }
