@@ -13,7 +13,7 @@ import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 /**
- * Home screen endpoints, each returning a Observable of Response; HomeRepository supplies the fixed
+ * Home screen endpoints, each returning an Observable of Response; HomeRepository supplies the fixed
  * identifier strings for getBanner and getRecommend.
  */
 public interface HomeApi {

@@ -28,7 +28,7 @@ public interface MineApi {
     Observable<Response<VersionUpdateBean>> fetchVersionInfo(@Query("key") String key);
 
     /**
-     * The caller'Streaming params string is sent under the name "identifier", not "params".
+     * The caller's params string is sent under the name "identifier", not "params".
      */
     @GET("/article/index/detail")
     Observable<Response<MineContentBean>> fetchArticleDetail(@Query("identifier") String params);
