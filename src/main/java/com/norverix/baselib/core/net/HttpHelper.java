@@ -44,10 +44,10 @@ public class HttpHelper {
         builder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.MILLISECONDS);
         builder.readTimeout(READ_TIME_OUT, TimeUnit.MILLISECONDS);
         builder.addInterceptor(headerInterceptor);
-        OkHttpClient mOkHttpClient = builder.build();
+        OkHttpClient okHttpClient = builder.build();
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         retrofitBuilder.baseUrl(System.getProperty("api.base.url", "https://api.service.example"));
-        retrofitBuilder.client(mOkHttpClient);
+        retrofitBuilder.client(okHttpClient);
         retrofitBuilder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         retrofitBuilder.addCallAdapterFactory(RxJava2CallAdapterFactory.create());
         sRetrofit = retrofitBuilder.build();

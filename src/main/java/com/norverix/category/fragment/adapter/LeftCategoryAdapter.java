@@ -39,16 +39,16 @@ public class LeftCategoryAdapter extends BaseQuickAdapter<CategoryBean, BaseView
             return;
         }
 
-        TextView mTvCategoryTitle = helper.getView(IdRes.tv_category_title);
-        mTvCategoryTitle.setText(item.getName());
+        TextView tvCategoryTitle = helper.getView(IdRes.tv_category_title);
+        tvCategoryTitle.setText(item.getName());
         // Both branches set color and typeface because recycled rows keep whatever style the
         // previous item applied.
         if (item.isSelected()) {
-            mTvCategoryTitle.setTextColor(Color.parseColor("#FF598DEA"));
-            mTvCategoryTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            tvCategoryTitle.setTextColor(Color.parseColor("#FF598DEA"));
+            tvCategoryTitle.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         } else {
-            mTvCategoryTitle.setTextColor(Color.parseColor("#A6000000"));
-            mTvCategoryTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            tvCategoryTitle.setTextColor(Color.parseColor("#A6000000"));
+            tvCategoryTitle.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
         }
     }
 

@@ -35,8 +35,8 @@ public class RightCategoryAdapter extends BaseQuickAdapter<CategoryBean.Children
     public void convert(BaseViewHolder helper, CategoryBean.ChildrenBean item) {
         // item must be non-null, since this adapter has no null check, unlike the left adapter.
         helper.setText(IdRes.tv_category_title, item.getName());
-        ImageView mIvCategory = helper.getView(IdRes.iv_category);
+        ImageView ivCategory = helper.getView(IdRes.iv_category);
         // defaultIcon is passed as the placeholder for every row.
-        imageLoader.loadWithPlaceholder(mIvCategory, item.getIcon(), defaultIcon);
+        imageLoader.loadWithPlaceholder(ivCategory, item.getIcon(), defaultIcon);
     }
 }
